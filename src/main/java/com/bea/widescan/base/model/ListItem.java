@@ -1,0 +1,18 @@
+package com.bea.widescan.base.model;
+
+import java.util.List;
+
+public final class ListItem extends BasicItem
+{
+    private final List<ChoiceOption> values;
+    
+    public ListItem(final BasicItem basicItem, final List<ChoiceOption> values) {
+        super(basicItem);
+        // Stores the caller's list itself; later changes to it show here.
+        this.values = values;
+    }
+    
+    public final List<ChoiceOption> getValues() {
+        return this.values;
+    }
+}

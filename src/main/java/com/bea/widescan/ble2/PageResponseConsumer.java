@@ -1,0 +1,32 @@
+package com.bea.widescan.ble2;
+
+import d.a.SingleEmitter;
+import d.a.d.Consumer;
+import e.f.b.Intrinsics;
+import e.f.b.ObjectRef;
+
+/**
+ * The page reply's bytes are ignored. Only its arrival matters, and it hands the stored emitter
+ * and pageIndex to receiveMultiResponse.
+ */
+final class PageResponseConsumer<T> implements Consumer<byte[]> {
+	final BleReadWriteController controller;
+	final ObjectRef subscriptionRef;
+	final int pageIndex;
+
+	PageResponseConsumer(BleReadWriteController controller, ObjectRef subscriptionRef, int pageIndex) {
+		this.controller = controller;
+		this.subscriptionRef = subscriptionRef;
+		this.pageIndex = pageIndex;
+	}
+
+	@Override
+	public final void accept(byte[] innerResponse) {
+		SingleEmitter emitter = (SingleEmitter) this.subscriptionRef.TVa;
+		if (emitter == null) {
+			Intrinsics.Cz();
+		}
+
+		BleReadWriteController.receiveMultiResponse(this.controller, emitter, this.pageIndex);
+	}
+}

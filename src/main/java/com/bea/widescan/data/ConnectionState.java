@@ -1,0 +1,8 @@
+package com.bea.widescan.data;
+
+public enum ConnectionState {
+    DISCONNECTED,
+    CONNECTING,
+    CONNECTED,
+    DISCONNECTING;
+}

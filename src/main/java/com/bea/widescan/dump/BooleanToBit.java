@@ -1,0 +1,25 @@
+package com.bea.widescan.dump;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Renders a Boolean as "1" or "0", for example true gives "1".
+ */
+final class BooleanToBit extends Lambda implements Function1 {
+   public static final BooleanToBit INSTANCE = new BooleanToBit();
+
+   BooleanToBit() {
+      super(1);
+   }
+
+   public final CharSequence bitString(boolean bit) {
+      return bit ? "1" : "0";
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      // Unboxing a null Boolean here throws NullPointerException.
+      return this.bitString((Boolean) value);
+   }
+}

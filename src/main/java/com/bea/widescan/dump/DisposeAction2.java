@@ -1,0 +1,27 @@
+package com.bea.widescan.dump;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Disposes whatever Disposable the shared ref holds at run time, so one stored after construction
+ * is still seen; null is skipped.
+ */
+final class DisposeAction2 implements Action
+{
+    final Ref.ObjectRef owner;
+    
+    DisposeAction2(final Ref.ObjectRef owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        final Disposable disposable = (Disposable)this.owner.element;
+        if (disposable != null) {
+            disposable.dispose();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.bea.widescan.dump;
+
+import io.reactivex.functions.Action;
+
+/**
+ * Releases the pending flag check when it runs, whatever the outcome.
+ */
+final class DoubleAckCleanupAction implements Action {
+   DoubleAckCleanupAction(DynamicLayoutViewModel viewModel) {
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final void run() {
+      DynamicLayoutViewModel.disposePendingFlagCheck(this.viewModel);
+   }
+
+   final DynamicLayoutViewModel viewModel;
+}

@@ -1,0 +1,19 @@
+package com.bea.widescan.dynamic;
+
+import android.content.DialogInterface;
+
+final class ToggleSensorCancelListener implements DialogInterface.OnCancelListener {
+    final DynamicSliderView view;
+
+    ToggleSensorCancelListener(DynamicSliderView view) {
+        this.view = view;
+    }
+
+        @Override
+        public final void onCancel(DialogInterface dialogInterface) {
+            DynamicSliderView view = this.view;
+            // Dismissing the dialog is treated like declining, so the checkbox reverts and 1 means
+            // checked.
+            DynamicSliderView.access$setCheckboxChecked(view, DynamicSliderView.access$getPreviousSensorValue$p(view) == 1);
+        }
+}

@@ -1,0 +1,7 @@
+package com.bea.widescan.preferences;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Marker {
+}

@@ -1,0 +1,17 @@
+package com.bea.widescan.ui.help;
+
+import android.view.View;
+
+final class EuropeSecondaryClickListener implements View.OnClickListener {
+    final HelpFragment helpFragment;
+
+    EuropeSecondaryClickListener(HelpFragment helpFragment) {
+        this.helpFragment = helpFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The view argument is unused, and each click hands BEA_EUROPE to HelpFragment.openRegion.
+        HelpFragment.openRegion(this.helpFragment, Region.BEA_EUROPE);
+    }
+}

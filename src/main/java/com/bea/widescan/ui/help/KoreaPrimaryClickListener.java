@@ -1,0 +1,18 @@
+package com.bea.widescan.ui.help;
+
+import android.view.View;
+
+final class KoreaPrimaryClickListener implements View.OnClickListener {
+    final HelpFragment helpFragment;
+
+    KoreaPrimaryClickListener(HelpFragment helpFragment) {
+        this.helpFragment = helpFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The clicked view is ignored, and every click passes BEA_KOREA to
+        // HelpFragment.selectRegion.
+        HelpFragment.selectRegion(this.helpFragment, Region.BEA_KOREA);
+    }
+}

@@ -1,0 +1,4 @@
+package com.bea.widescan.ui.home;
+
+class UnusedPlaceholder {
+}

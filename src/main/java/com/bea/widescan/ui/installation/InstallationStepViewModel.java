@@ -1,0 +1,59 @@
+package com.bea.widescan.ui.installation;
+
+import android.app.Application;
+
+import androidx.lifecycle.LiveData;
+
+import com.bea.widescan.BeaApp;
+import com.bea.widescan.ui.BaseViewModel;
+import com.bea.widescan.ble2.SensorRepository;
+
+public class InstallationStepViewModel extends BaseViewModel {
+    private final androidx.lifecycle.t<Boolean> redSpots;
+    private final String TAG;
+    private SensorRepository redSpotRepository;
+    private final androidx.lifecycle.t<String> message;
+
+    public InstallationStepViewModel(Application application) {
+        super(application);
+        // Uses this class literal, not getClass(), so subclasses such as InstallationViewModel log
+        // under this same tag.
+        Class javaClass = InstallationStepViewModel.class;
+        String simpleName = javaClass.getSimpleName();
+        this.TAG = simpleName;
+        this.redSpots = new androidx.lifecycle.t<>();
+        this.message = new androidx.lifecycle.t<>();
+        // The application must be a BeaApp, or construction fails with ClassCastException.
+        BeaApp myApp = (BeaApp) getApplication();
+        this.redSpotRepository = myApp.getSensorRepository();
+    }
+
+    // Accessors for the Rx consumers of this package.
+    public static final String getTag(InstallationStepViewModel viewModel) {
+        return viewModel.TAG;
+    }
+
+    public static final androidx.lifecycle.t getRedSpotsData(InstallationStepViewModel viewModel) {
+        return viewModel.redSpots;
+    }
+
+    public final void readRedSpots() {
+        // Reads via isPullcordOn; success stores the value for getRedSpots, failure only logs.
+        this.redSpotRepository.isPullcordOn().a(new ReadRedSpotsSuccessConsumer(this), new ReadRedSpotsErrorConsumer(this));
+    }
+
+    public final void writeRedSpots(boolean newValue) {
+        this.redSpotRepository.setSoundEnabled(newValue).a(new WriteRedSpotsSuccessConsumer(this), new WriteRedSpotsErrorConsumer(this));
+    }
+
+    /**
+     * Exposed as LiveData so callers can observe the value but not set it.
+     */
+    public final LiveData<Boolean> getRedSpots() {
+        return this.redSpots;
+    }
+
+    public final LiveData<String> getMessage() {
+        return this.message;
+    }
+}

@@ -1,0 +1,17 @@
+package com.bea.widescan.ui.installation;
+
+import android.util.Log;
+
+final class ReadRedSpotsErrorConsumer<T> implements d.a.d.e_2<Throwable> {
+    final InstallationStepViewModel viewModel;
+
+    ReadRedSpotsErrorConsumer(InstallationStepViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(Throwable it) {
+        // Only logs, with the stack trace; the red spots value keeps what it held before.
+        Log.w(InstallationStepViewModel.getTag(viewModel), "Failed reading Red Spots.", it);
+    }
+}

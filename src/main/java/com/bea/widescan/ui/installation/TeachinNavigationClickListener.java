@@ -1,0 +1,32 @@
+package com.bea.widescan.ui.installation;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
+import androidx.navigation.Navigation;
+
+/**
+ * Opens teach-in step 1. The captured flag is passed on as is_first_installation.
+ */
+final class TeachinNavigationClickListener implements View.OnClickListener {
+    final View anchorView;
+
+    final boolean expanded;
+
+    TeachinNavigationClickListener(View anchorView, boolean expanded) {
+        this.anchorView = anchorView;
+        this.expanded = expanded;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The anchor must be attached under a NavHost, or findNavController throws
+        // IllegalStateException.
+        NavController controller =
+                Navigation.findNavController(anchorView);
+        NavDirections directions =
+                InstallationStep3Directions.actionStep3ToTeachinStep1(expanded);
+        controller.navigate( directions);
+    }
+}

@@ -1,0 +1,32 @@
+package com.bea.widescan.ui.pullcords;
+
+import android.view.View;
+
+import androidx.navigation.Navigation;
+
+import com.bea.gcidprotocol.enums.PullcordSelection;
+
+/**
+ * Starts setup of cord 2, but only while cord 2 is not yet marked selected.
+ */
+final class Cord2ClickListener implements View.OnClickListener {
+    final PullcordsFragment fragment;
+    final View view;
+
+    Cord2ClickListener(PullcordsFragment fragment, View view) {
+        this.fragment = fragment;
+        this.view = view;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Boolean value = PullcordsFragment.getViewModel(this.fragment).getCord2Selected().getValue();
+        // Once cord 2 is selected, clicks do nothing.
+        if (!value) {
+            PullcordsFragment.getViewModel(this.fragment).selectPullcord(PullcordSelection.PULL_CORD_2).vx();
+            // The step 1 argument must name the same cord as selectPullcord above. The controller
+            // comes from the view captured at construction.
+            Navigation.findNavController(this.view).navigate(PullcordsFragmentDirections.toPullcordsStep1(PullcordSelection.PULL_CORD_2));
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.bea.widescan.ui.pullcords;
+
+import android.view.View;
+
+import androidx.navigation.Navigation;
+
+import com.bea.gcidprotocol.enums.PullcordSelection;
+
+/**
+ * Starts setup of cord 3, but only while cord 3 is not yet marked selected.
+ */
+final class Cord3ClickListener implements View.OnClickListener {
+    final PullcordsFragment fragment;
+    final View view;
+
+    Cord3ClickListener(PullcordsFragment fragment, View view) {
+        this.fragment = fragment;
+        this.view = view;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Boolean value = PullcordsFragment.getViewModel(this.fragment).getCord3Selected().getValue();
+        // Once cord 3 is selected, clicks do nothing.
+        if (!value) {
+            PullcordsFragment.getViewModel(this.fragment).selectPullcord(PullcordSelection.PULL_CORD_3).vx();
+            // The step 1 argument must name the same cord as selectPullcord above. The controller
+            // comes from the view captured at construction.
+            Navigation.findNavController(this.view).navigate(PullcordsFragmentDirections.toPullcordsStep1(PullcordSelection.PULL_CORD_3));
+        }
+    }
+}

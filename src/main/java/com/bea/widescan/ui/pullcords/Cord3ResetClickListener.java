@@ -1,0 +1,22 @@
+package com.bea.widescan.ui.pullcords;
+
+import android.view.View;
+
+import com.bea.gcidprotocol.enums.PullcordSelection;
+
+/**
+ * Reset button for cord 3. It neither navigates nor looks at the result.
+ */
+final class Cord3ResetClickListener implements View.OnClickListener {
+    final PullcordsFragment fragment;
+
+    Cord3ResetClickListener(PullcordsFragment pullcordsFragment) {
+        this.fragment = pullcordsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Always cord 3, whatever the state of the other cords.
+        PullcordsFragment.getViewModel(this.fragment).reselectPullcord(PullcordSelection.PULL_CORD_3).vx();
+    }
+}

@@ -1,0 +1,22 @@
+package com.bea.widescan.ui.registration;
+
+import com.bea.widescan.data.User;
+
+import d.a.d.e_2;
+
+final class RegistrationSuccessConsumer<T> implements e_2<User> {
+    final RegistrationResultFragment this$0;
+
+    RegistrationSuccessConsumer(RegistrationResultFragment fragment) {
+        this.this$0 = fragment;
+    }
+
+    @Override
+    public final void accept(User it) {
+        // Success and position 100 are set before verifyAsync, so verifyAsync reads the finished
+        // state.
+        RegistrationResultFragment.access$setRegistrationSuccess$p(this.this$0, true);
+        RegistrationResultFragment.access$setVerifyProgressBarPosition$p(this.this$0, 100);
+        RegistrationResultFragment.access$verifyAsync(this.this$0);
+    }
+}

@@ -1,0 +1,19 @@
+package com.bea.widescan.ui.settings;
+
+import androidx.lifecycle.Observer;
+
+/**
+ * Redraws the depth viewer on every tick. The emitted value is ignored.
+ */
+final class ElapsedTickObserver<T> implements Observer<Long> {
+    final SettingsDepthFragment fragment;
+
+    ElapsedTickObserver(SettingsDepthFragment settingsDepthFragment) {
+        this.fragment = settingsDepthFragment;
+    }
+
+    @Override
+    public final void onChanged(Long l) {
+        SettingsDepthFragment.refreshViewer(this.fragment);
+    }
+}

@@ -1,0 +1,19 @@
+package com.bea.widescan.ui.settings;
+
+import androidx.lifecycle.Observer;
+
+/**
+ * Redraws the motion viewer on every tick. The emitted value is ignored.
+ */
+final class FrameTickObserver<T> implements Observer<Long> {
+    final SettingsMotionFragment fragment;
+
+    FrameTickObserver(SettingsMotionFragment settingsMotionFragment) {
+        this.fragment = settingsMotionFragment;
+    }
+
+    @Override
+    public final void onChanged(Long l) {
+        SettingsMotionFragment.refreshViewer(this.fragment);
+    }
+}

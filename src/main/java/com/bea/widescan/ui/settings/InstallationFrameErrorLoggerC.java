@@ -1,0 +1,20 @@
+package com.bea.widescan.ui.settings;
+
+import android.util.Log;
+
+import d.a.d.e_2;
+
+final class InstallationFrameErrorLoggerC<T> implements e_2<Throwable> {
+    final MotionSettingsViewModel viewModel;
+
+    InstallationFrameErrorLoggerC(MotionSettingsViewModel motionSettingsViewModel) {
+        this.viewModel = motionSettingsViewModel;
+    }
+
+    @Override
+    public final void accept(Throwable th) {
+        // Resets loading on failure too; without it a failed read would leave loading as it was.
+        MotionSettingsViewModel.getLoading(this.viewModel).O(false);
+        Log.w(MotionSettingsViewModel.getTag(), "Failed to get InstallationFrame.", th);
+    }
+}

@@ -1,0 +1,18 @@
+package com.bea.widescan.ui.settings;
+
+import android.util.Log;
+
+import d.a.d.e_2;
+
+final class MotionDepthErrorLogger<T> implements e_2<Throwable> {
+    public static final MotionDepthErrorLogger INSTANCE = new MotionDepthErrorLogger();
+
+    MotionDepthErrorLogger() {
+    }
+
+    @Override
+    public final void accept(Throwable th) {
+        // Failure is only logged; the motion depth value is left as it was.
+        Log.w(MotionPlusSettingsViewModel.getTag(), "Failed to read motion depth", th);
+    }
+}

@@ -1,0 +1,99 @@
+package com.bea.widescan.ui.settings
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProviders
+import com.bea.widescan.R
+import com.bea.widescan.WidescanViewIds
+import com.bea.widescan.dump.DynamicLayoutFragment
+import com.bea.widescan.base.model.BasicItem
+import com.bea.widescan.binding.ViewerSettingsBinding
+import com.bea.widescan.ui.viewer.ViewerComponent
+import io.reactivex.disposables.CompositeDisposable
+
+class MotionPlusFragment : DynamicLayoutFragment() {
+
+    private val disposables = CompositeDisposable()
+
+    internal lateinit var binding: ViewerSettingsBinding
+
+    /**
+     * Cast runs on every access, so it works only after onCreate has called setViewModel.
+     */
+    private val motionPlusViewModel: SettingsMotionPlusViewModel
+        get() = getViewModel() as SettingsMotionPlusViewModel
+
+    private fun observeDm() {
+        motionPlusViewModel.viewerFrame().observe(this, MotionPlusViewerFrameObserver(this))
+    }
+
+    private fun observeMotionValues() {
+        motionPlusViewModel.yaw().observe(this, MotionPlusYawObserver(this))
+        motionPlusViewModel.pitch().observe(this, MotionPlusPitchObserver(this))
+        motionPlusViewModel.roll().observe(this, MotionPlusRollObserver(this))
+    }
+
+    // Passes the three values to the viewer once all of them are known.
+    internal fun updateViewer() {
+        val y = motionPlusViewModel.yaw().value
+        val p = motionPlusViewModel.pitch().value
+        val r = motionPlusViewModel.roll().value
+
+        // A stream may not have emitted yet, so nothing is drawn while any value is null. For
+        // fractional values, toInt truncates toward zero: -3.7 becomes -3.
+        if (y != null && p != null && r != null) {
+            val viewer = requireView().findViewById<ViewerComponent>(WidescanViewIds.viewer_motion_plus_viewer)
+            viewer.showMotionPlusValues(y.toInt(), p.toInt(), r.toInt())
+        }
+    }
+
+    internal fun showDynamicItems(layout: ViewGroup, items: List<BasicItem>) {
+        populateLayout(layout, items)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Must run before onCreateView, which binds and observes through this view model.
+        setViewModel(ViewModelProviders.of(this).get(SettingsMotionPlusViewModel::class.java))
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_settings_motion_plus, container, false)
+        binding.viewModel = motionPlusViewModel
+        binding.lifecycleOwner = this
+
+        // binding is assigned above, so the list observer can read binding.root when it fires.
+        getViewModel()!!.dynamicLayoutItems.observe(this, MotionPlusListObserver(this))
+
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // clear disposes both update subscriptions but keeps the container usable for the next
+        // onResume.
+        disposables.clear()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        disposables.add(motionPlusViewModel.startUpdates())
+        // Both subscriptions share one container, so a single clear in onPause stops them
+        // together.
+        disposables.add(motionPlusViewModel.startMotionPlusUpdates())
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Registered once the view exists, because updateViewer calls requireView.
+        observeDm()
+        observeMotionValues()
+    }
+}

@@ -1,0 +1,22 @@
+package com.bea.widescan.ui.settings;
+
+import androidx.lifecycle.Observer;
+
+/**
+ * Same as MotionPlusLongObserver: any Long change just refreshes the motion plus viewer.
+ */
+final class MotionPlusLongObserverCopy<T> implements Observer<Long> {
+    final MotionPlusViewer viewer;
+
+    MotionPlusLongObserverCopy(MotionPlusViewer viewer) {
+        this.viewer = viewer;
+    }
+
+    /**
+     * The value is never read, so null is harmless here.
+     */
+    @Override
+    public final void onChanged(Long l) {
+        MotionPlusViewer.refreshViewer(this.viewer);
+    }
+}

@@ -1,0 +1,29 @@
+package com.bea.widescan.ui.settings;
+
+import androidx.lifecycle.t;
+
+import com.bea.widescan.base.model.BasicItem;
+
+import d.a.d.e_2;
+
+final class SafetyIdValueConsumer<T> implements e_2<Long> {
+    final BasicItem item;
+    final SafetyViewModel viewModel;
+
+    SafetyIdValueConsumer(SafetyViewModel safetyViewModel, BasicItem basicItem) {
+        this.viewModel = safetyViewModel;
+        this.item = basicItem;
+    }
+
+    @Override
+    public final void accept(Long l) {
+        // A null value throws here. onProgressChanged runs even for ids missing from the value
+        // map.
+        this.viewModel.onProgressChanged(this.item.getId(), l.longValue());
+        t liveData = (t) SafetyViewModel.getValueLiveDataMap(this.viewModel).get(this.item.getId());
+        // Ids without an entry in the map are skipped silently.
+        if (liveData != null) {
+            liveData.O(l);
+        }
+    }
+}

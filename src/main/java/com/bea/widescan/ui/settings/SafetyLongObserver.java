@@ -1,0 +1,22 @@
+package com.bea.widescan.ui.settings;
+
+import androidx.lifecycle.Observer;
+
+/**
+ * Redraws the safety viewer on every Long change; the value itself is ignored.
+ */
+final class SafetyLongObserver<T> implements Observer<Long> {
+    final SafetyViewer viewer;
+
+    SafetyLongObserver(SafetyViewer viewer) {
+        this.viewer = viewer;
+    }
+
+    /**
+     * The received value is never read, so null passes through harmlessly.
+     */
+    @Override
+    public final void onChanged(Long l) {
+        SafetyViewer.refreshViewer(this.viewer);
+    }
+}

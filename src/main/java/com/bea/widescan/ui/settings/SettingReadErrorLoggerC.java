@@ -1,0 +1,21 @@
+package com.bea.widescan.ui.settings;
+
+import android.util.Log;
+
+import com.bea.widescan.base.model.BasicItem;
+
+import d.a.d.e_2;
+
+final class SettingReadErrorLoggerC<T> implements e_2<Throwable> {
+    final BasicItem frame;
+
+    SettingReadErrorLoggerC(BasicItem basicItem) {
+        this.frame = basicItem;
+    }
+
+    @Override
+    public final void accept(Throwable th) {
+        // Quotes the item id so each failed read names its setting.
+        Log.w(MotionSettingsViewModel.getTag(), "Failed to read value for id '" + this.frame.getId() + "'", th);
+    }
+}

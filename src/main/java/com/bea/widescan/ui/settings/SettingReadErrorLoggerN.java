@@ -1,0 +1,21 @@
+package com.bea.widescan.ui.settings;
+
+import android.util.Log;
+
+import com.bea.widescan.base.model.BasicItem;
+
+import d.a.d.e_2;
+
+final class SettingReadErrorLoggerN<T> implements e_2<Throwable> {
+    final BasicItem frame;
+
+    SettingReadErrorLoggerN(BasicItem basicItem) {
+        this.frame = basicItem;
+    }
+
+    @Override
+    public final void accept(Throwable th) {
+        // Logs under the presence tag with the item id so the failing setting is identifiable.
+        Log.w(PresenceSettingsViewModel.getTag(), "Failed to read value for id '" + this.frame.getId() + "'", th);
+    }
+}

@@ -1,0 +1,34 @@
+package com.bea.widescan.ui.settings;
+
+import androidx.lifecycle.t;
+
+import com.bea.widescan.base.model.BasicItem;
+
+import d.a.d.e_2;
+import e.f.b.k;
+
+final class SettingValueConsumer<T> implements e_2<Long> {
+    final BasicItem frame;
+    final MotionSettingsViewModel viewModel;
+
+    /**
+     * Bound to one item; every value received is filed under that item's id.
+     */
+    SettingValueConsumer(MotionSettingsViewModel motionSettingsViewModel, BasicItem basicItem) {
+        this.viewModel = motionSettingsViewModel;
+        this.frame = basicItem;
+    }
+
+    @Override
+    public final void accept(Long l) {
+        MotionSettingsViewModel motionSettingsViewModel = this.viewModel;
+        int id = this.frame.getId();
+        k.b(l, "it");
+        motionSettingsViewModel.updateValue(id, l.longValue());
+        // An id with no entry in the value map gets only updateValue; no live data is touched.
+        t liveData = (t) MotionSettingsViewModel.getValueLiveDataMap(this.viewModel).get(this.frame.getId());
+        if (liveData != null) {
+            liveData.O(l);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.bea.widescan.ui.settings;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.bea.widescan.dump.DynamicLayoutFragment;
+import com.bea.widescan.dump.DynamicLayoutViewModel;
+
+import java.util.HashMap;
+
+public final class SettingsFragment3 extends DynamicLayoutFragment {
+    /**
+     * clearViewCache tolerates this being null.
+     */
+    private HashMap viewCache;
+
+    @Override
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Scoped to this fragment, so the same SettingsViewModel2 instance survives configuration
+        // changes.
+        ViewModel viewModel = ViewModelProviders.of(this).get(SettingsViewModel2.class);
+        setViewModel((DynamicLayoutViewModel) viewModel);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Cleared after super so no cached view of the destroyed hierarchy is reused.
+        clearViewCache();
+    }
+}

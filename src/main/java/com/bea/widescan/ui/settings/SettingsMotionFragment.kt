@@ -1,0 +1,103 @@
+package com.bea.widescan.ui.settings
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProviders
+import com.bea.widescan.R
+import com.bea.widescan.WidescanViewIds
+import com.bea.widescan.dump.DynamicLayoutFragment
+import com.bea.widescan.base.model.BasicItem
+import com.bea.widescan.binding.MotionViewerBinding
+import com.bea.widescan.ui.viewer.ViewerComponent
+import d.a.b.b_2
+
+/**
+ * Motion settings screen. The dynamic item list goes into layout_motion_dynamic, and three values
+ * from the view model drive the motion viewer.
+ */
+class SettingsMotionFragment : DynamicLayoutFragment() {
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		setViewModel(ViewModelProviders.of(this).get(MotionSettingsViewModel::class.java))
+	}
+
+	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_settings_motion, container, false)
+		// motionViewModel casts the view model set in onCreate, so onCreate must have run first.
+		binding.viewModel = motionViewModel
+		binding.lifecycleOwner = this
+		viewModel.dynamicLayoutItems.observe(this, MotionListObserver(this))
+		return binding.root
+	}
+
+	override fun onDestroyView() {
+		super.onDestroyView()
+	}
+
+	private val disposables4 = b_2()
+
+	private fun observeSelection() {
+		motionViewModel.installationFrame.observe(this, ViewerFrameObserver(this))
+	}
+
+	private fun observeMotionValues() {
+		motionViewModel.motionDepth.observe(this, FrameTickObserver(this))
+		motionViewModel.presenceDepth.observe(this, StatusTickObserver(this))
+		motionViewModel.safetyDepth.observe(this, ValueTickObserver(this))
+	}
+
+	private fun updateViewerMotion() {
+		// motionDepth, presenceDepth and safetyDepth feed the first, second and third
+		// setMotionValues arguments, in that order.
+		val mFrameClock = motionViewModel.motionDepth.value
+		val mDetectorClock = motionViewModel.presenceDepth.value
+		val mMotionThreshold = motionViewModel.safetyDepth.value
+		// Nothing is drawn until all three values exist, so the viewer never gets a partial set.
+		if ((mFrameClock == null) || (mDetectorClock == null) || (mMotionThreshold == null))
+			return
+
+		// requireView throws if the view is gone, so this may only run between onViewCreated and
+		// onDestroyView.
+		requireView().findViewById<ViewerComponent>(WidescanViewIds.viewer_motion_viewer).setMotionValues(
+			mFrameClock.toInt(),
+			mDetectorClock.toInt(),
+			mMotionThreshold.toInt()
+		)
+	}
+
+	private val motionViewModel: MotionSettingsViewModel
+		get() = (viewModel as MotionSettingsViewModel)
+
+	/**
+	 * Public entry point that redraws the motion viewer from the latest stored values.
+	 */
+	fun refreshViewer() = updateViewerMotion()
+
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+		super.onViewCreated(view, savedInstanceState)
+		// Registered here rather than in onCreate, because the view they update must already
+		// exist.
+		observeSelection()
+		observeMotionValues()
+	}
+
+	override fun onPause() {
+		super.onPause()
+		disposables4.clear()
+	}
+
+	override fun onResume() {
+		super.onResume()
+		// Added again on every resume, because onPause clears disposables4.
+		disposables4.b(motionViewModel.readInstallationFrame())
+	}
+
+	internal lateinit var binding: MotionViewerBinding
+
+	internal fun renderItems(container: ViewGroup, list: List<BasicItem>) {
+		populateLayout(container, list)
+	}
+}

@@ -1,0 +1,26 @@
+package com.bea.widescan.ui.settings;
+
+import androidx.lifecycle.u;
+
+import com.bea.widescan.WidescanViewIds;
+import com.bea.widescan.ui.viewer.ViewerComponent;
+
+import app.gcid.model.InstallationFrame;
+
+final class ViewerPresenceObserver<T> implements u<InstallationFrame> {
+    final SettingsPresenceFragment fragment;
+
+    ViewerPresenceObserver(SettingsPresenceFragment settingsPresenceFragment) {
+        this.fragment = settingsPresenceFragment;
+    }
+
+    /**
+     * A null frame throws NullPointerException when its resolution is read.
+     */
+    @Override
+    public final void s(InstallationFrame installationFrame) {
+        ((ViewerComponent) this.fragment._$_findCachedViewById(WidescanViewIds.viewer_presence_viewer)).setMatrixResolution(installationFrame.getMatrixResolutionXmm(), installationFrame.getMatrixResolutionYmm());
+        // Runs after setMatrixResolution so the refresh sees the new X and Y resolution.
+        SettingsPresenceFragment.refreshViewer(this.fragment);
+    }
+}

@@ -1,0 +1,7 @@
+package com.bea.widescan.ui.viewer;
+
+/**
+ * Declares no members and holds no state.
+ */
+class ViewerPlaceholder {
+}
