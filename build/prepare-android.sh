@@ -22,6 +22,11 @@ aapt package -f --auto-add-overlay --no-version-vectors -m -J "$T/generated-sour
   -M src/main/AndroidManifest.xml "${RES[@]}" -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$(IFS=:; echo "${PKGS[*]}")" -F "$T/resources.ap_"
+# Debian's aapt knows no navigation resource type: the graphs live in res/xml, and R.navigation
+# names them as aapt 2 would.
+R=$T/generated-sources/r/com/bea/widescan/R.java
+NAV=$(awk '/public static final class xml \{/{x=1} x&&/mobile_navigation=/{print; exit}' "$R")
+sed -i "s|^public final class R {|&\n    public static final class navigation {\n$NAV\n    }|" "$R"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_merged_assets=$PWD/src/main/assets

@@ -5,24 +5,25 @@ import android.os.Build;
 import android.view.Menu;
 import android.view.MenuInflater;
 
-import androidx.fragment.app.g_2;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 
 import com.bea.widescan.R;
 
-import e.f.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
-public abstract class BaseFragment extends g_2 {
+public abstract class BaseFragment extends Fragment {
    private HashMap viewCache;
 
    protected final boolean hasPermission(String permission, Activity activity) {
-      k.c(permission, "permission");
-      k.c(activity, "activity");
+      Intrinsics.checkParameterIsNotNull(permission, "permission");
+      Intrinsics.checkParameterIsNotNull(activity, "activity");
       boolean granted;
       // Below API 23 permissions are granted at install time, so no runtime check is made. From 23
       // on, only a result of 0 counts as granted.
-      if(Build.VERSION.SDK_INT < 23 || a.g.a.a_2.a(activity, permission) == 0) {
+      if(Build.VERSION.SDK_INT < 23 || ContextCompat.checkSelfPermission(activity, permission) == 0) {
          granted = true;
       } else {
          granted = false;
@@ -36,11 +37,11 @@ public abstract class BaseFragment extends g_2 {
     * requestCode.
     */
    protected final void requestPermissionsCompat(int requestCode, String... permissions) {
-      k.c(permissions, "permissions");
+      Intrinsics.checkParameterIsNotNull(permissions, "permissions");
       this.requestPermissions(permissions, requestCode);
    }
 
-   public void clearViewCache() {
+   public void _$_clearFindViewByIdCache() {
       if(this.viewCache != null) {
          this.viewCache.clear();
       }
@@ -49,11 +50,11 @@ public abstract class BaseFragment extends g_2 {
 
    @Override
    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-      k.c(menu, "menu");
-      k.c(inflater, "inflater");
+      Intrinsics.checkParameterIsNotNull(menu, "menu");
+      Intrinsics.checkParameterIsNotNull(inflater, "inflater");
       inflater.inflate(R.menu.menu_topbar, menu);
-      if(menu instanceof androidx.appcompat.view.menu.k) {
-         ((androidx.appcompat.view.menu.k)menu).aa(true);
+      if(menu instanceof androidx.appcompat.view.menu.MenuBuilder) {
+         ((androidx.appcompat.view.menu.MenuBuilder)menu).setOptionalIconsVisible(true);
       }
 
       super.onCreateOptionsMenu(menu, inflater);
@@ -63,6 +64,6 @@ public abstract class BaseFragment extends g_2 {
    public void onDestroyView() {
       super.onDestroyView();
       // Cleared after super so nothing cached for the destroyed view outlives it.
-      this.clearViewCache();
+      this._$_clearFindViewByIdCache();
    }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel;
 
 import com.bea.widescan.BeaApp;
 
-import e.f.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards UI changes to the application object. The Application must be a BeaApp, or every setter
@@ -15,7 +15,7 @@ import e.f.b.k;
 public abstract class BaseViewModel extends AndroidViewModel {
    public BaseViewModel(Application application) {
       super(application);
-      k.c(application, "application");
+      Intrinsics.checkParameterIsNotNull(application, "application");
    }
 
    /**
@@ -34,7 +34,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
    }
 
    public final void setTitle(String title) {
-      k.c(title, "title");
+      Intrinsics.checkParameterIsNotNull(title, "title");
       ((BeaApp)this.getApplication()).setActionBarTitle(title);
    }
 

@@ -1,0 +1,80 @@
+package com.bea.widescan;
+
+import android.app.Application;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * The application object: holds the app-wide UI state that the screens set through BaseViewModel
+ * and the shell observes.
+ */
+public final class BeaApp extends Application {
+    public static final Companion Companion = new Companion(null);
+
+    private final MutableLiveData<String> actionBarTitle = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> actionBarLogoVisibility = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> bottomNavigationBarVisibility = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> disconnectButtonVisibility = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> statusBarVisibility = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> progressDialogVisible = new MutableLiveData<>();
+
+    public final LiveData<String> getActionBarTitle() {
+        return actionBarTitle;
+    }
+
+    public final void setActionBarTitle(String title) {
+        actionBarTitle.setValue(title);
+    }
+
+    public final LiveData<Boolean> getActionBarLogoVisibility() {
+        return actionBarLogoVisibility;
+    }
+
+    public final void setActionBarLogoVisibility(boolean visible) {
+        actionBarLogoVisibility.setValue(visible);
+    }
+
+    public final LiveData<Boolean> getBottomNavigationBarVisibility() {
+        return bottomNavigationBarVisibility;
+    }
+
+    public final void setBottomNavigationBarVisibility(boolean visible) {
+        bottomNavigationBarVisibility.setValue(visible);
+    }
+
+    public final LiveData<Boolean> getDisconnectButtonVisibility() {
+        return disconnectButtonVisibility;
+    }
+
+    public final void setDisconnectButtonVisibility(boolean visible) {
+        disconnectButtonVisibility.setValue(visible);
+    }
+
+    public final LiveData<Boolean> getStatusBarVisibility() {
+        return statusBarVisibility;
+    }
+
+    public final void setStatusBarVisible(boolean visible) {
+        statusBarVisibility.setValue(visible);
+    }
+
+    public final LiveData<Boolean> isProgressDialogVisible() {
+        return progressDialogVisible;
+    }
+
+    public final void setProgressDialogVisible(boolean visible) {
+        progressDialogVisible.setValue(visible);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker constructorMarker) {
+            this();
+        }
+    }
+}
