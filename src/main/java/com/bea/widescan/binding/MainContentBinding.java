@@ -173,6 +173,17 @@ public class MainContentBinding extends MainBinding {
     statusBar.setLifecycleOwner(lifecycleOwner);
   }
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (com.bea.widescan.BR.viewModel == variableId) {
+      setViewModel((com.bea.widescan.ui.main.MainViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setViewModel(com.bea.widescan.ui.main.MainViewModel viewModel) {
     this.viewModel = viewModel;
     synchronized(this) {
@@ -206,7 +217,7 @@ public class MainContentBinding extends MainBinding {
             LiveData<Boolean> viewModelLoading = null;
             if (viewModel != null) {
                 // read viewModel.loading
-                viewModelLoading = viewModel.getLoading();
+                viewModelLoading = viewModel.isStatusBarVisible();
             }
             updateLiveDataRegistration(0, viewModelLoading);
 
@@ -225,7 +236,7 @@ public class MainContentBinding extends MainBinding {
         if ((dirtyFlags & 0x62L) != 0) {
             if (viewModel != null) {
                 // read viewModel.searching
-                viewModelSearching = viewModel.getSearching();
+                viewModelSearching = viewModel.isProgressDialogVisible();
             }
             updateLiveDataRegistration(1, viewModelSearching);
 
@@ -249,7 +260,7 @@ public class MainContentBinding extends MainBinding {
             LiveData<String> viewModelTitle = null;
             if (viewModel != null) {
                 // read viewModel.title
-                viewModelTitle = viewModel.getTitle();
+                viewModelTitle = viewModel.getActionBarTitle();
             }
             updateLiveDataRegistration(2, viewModelTitle);
 
@@ -264,7 +275,7 @@ public class MainContentBinding extends MainBinding {
             LiveData<Boolean> viewModelResults = null;
             if (viewModel != null) {
                 // read viewModel.results
-                viewModelResults = viewModel.getResults();
+                viewModelResults = viewModel.isBottomNavigationBarVisible();
             }
             updateLiveDataRegistration(3, viewModelResults);
 
@@ -284,7 +295,7 @@ public class MainContentBinding extends MainBinding {
         // Reached only when results is true. Searching is observed again in slot 1 so the
         // navigation reacts when searching flips. Without a view model, the LiveData read above is
         // reused.
-        LiveData<Boolean> viewModelSearchingForResults = viewModel != null ? viewModel.getSearching() : viewModelSearching;
+        LiveData<Boolean> viewModelSearchingForResults = viewModel != null ? viewModel.isProgressDialogVisible() : viewModelSearching;
         updateLiveDataRegistration(1, viewModelSearchingForResults);
 
         // A null searching value counts as false, so results alone then show the navigation.

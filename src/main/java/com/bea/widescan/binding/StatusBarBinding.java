@@ -113,6 +113,17 @@ public class StatusBarBinding extends StatusBarBaseBinding {
     return false;
   }
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (com.bea.widescan.BR.viewModel == variableId) {
+      setViewModel((com.bea.widescan.ui.main.MainViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setViewModel(com.bea.widescan.ui.main.MainViewModel viewModel) {
     this.viewModel = viewModel;
     synchronized(this) {
@@ -146,7 +157,7 @@ public class StatusBarBinding extends StatusBarBaseBinding {
 
                 if (viewModel != null) {
                     // read viewModel.statusText
-                    viewModelText = viewModel.getStatusText();
+                    viewModelText = viewModel.getSensorName();
                 }
                 // A null LiveData leaves slot 0 observing nothing.
                 updateLiveDataRegistration(0, viewModelText);
@@ -161,7 +172,7 @@ public class StatusBarBinding extends StatusBarBaseBinding {
 
                 if (viewModel != null) {
                     // read viewModel.statusIcon
-                    viewModelIcon = viewModel.getStatusIcon();
+                    viewModelIcon = viewModel.getConnectionImageResource();
                 }
                 updateLiveDataRegistration(1, viewModelIcon);
 
@@ -178,7 +189,7 @@ public class StatusBarBinding extends StatusBarBaseBinding {
 
                 if (viewModel != null) {
                     // read viewModel.statusButtonVisible
-                    viewModelVisible = viewModel.getStatusButtonVisible();
+                    viewModelVisible = viewModel.isDisconnectButtonVisible();
                 }
                 updateLiveDataRegistration(2, viewModelVisible);
 

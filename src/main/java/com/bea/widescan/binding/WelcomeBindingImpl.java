@@ -132,6 +132,27 @@ public class WelcomeBindingImpl extends WelcomeBinding {
     }
 
     @Override
+
+    public boolean setVariable(int variableId, Object variable) {
+
+      boolean variableSet = true;
+
+      if (com.bea.widescan.BR.viewModel == variableId) {
+
+        setViewModel((WelcomeViewModel) variable);
+
+      } else {
+
+        variableSet = false;
+
+      }
+
+      return variableSet;
+
+    }
+
+
+    @Override
     public void setViewModel(WelcomeViewModel ViewModel) {
         // The field is written before the dirty bit is set, and executeBindings reads it only
         // after taking the lock.

@@ -8,7 +8,7 @@ import com.bea.gcidprotocol.enums.CheckTypeStatus
 import com.bea.gcidprotocol.enums.PendingFlagStatus
 import com.bea.widescan.base.model.BasicItem
 import com.bea.widescan.base.model.CheckboxItem
-import com.bea.widescan.ble2.ScannerService
+import com.bea.widescan.ble2.SensorRepository
 import com.bea.widescan.bitmap.ItemIdFormatter
 import com.bea.widescan.data.UserParams
 import com.bea.widescan.dynamicLayout.json.FullParamJson
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Ref
 
 class DumpController(
     val context: Context,
-    val sensorRepository: ScannerService
+    val sensorRepository: SensorRepository
 ) {
 
     companion object {

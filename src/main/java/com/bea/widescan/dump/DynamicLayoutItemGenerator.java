@@ -27,7 +27,7 @@ import com.bea.widescan.dynamicLayout.model.SliderWithCheckboxItem;
 import com.bea.widescan.dynamicLayout.model.SwitchItem;
 import com.bea.widescan.dynamicLayout.model.TextItem;
 import com.bea.widescan.dynamicLayout.model.UserType;
-import com.bea.widescan.repository.SensorRepository;
+import com.bea.widescan.ble2.SensorRepository;
 import com.microsoft.appcenter.analytics.Analytics;
 
 import java.io.IOException;

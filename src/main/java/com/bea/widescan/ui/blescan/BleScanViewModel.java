@@ -12,7 +12,7 @@ import com.bea.widescan.ui.BaseViewModel;
 import com.bea.widescan.ble.Resource;
 import com.bea.widescan.data.BleDevice;
 import com.bea.widescan.data.SensorConnectionState;
-import com.bea.widescan.repository.SensorRepository;
+import com.bea.widescan.ble2.SensorRepository;
 import com.polidea.rxandroidble2.RxBleDevice;
 import com.polidea.rxandroidble2.scan.ScanResult;
 

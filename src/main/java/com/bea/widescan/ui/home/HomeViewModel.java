@@ -9,7 +9,7 @@ import com.bea.gcidprotocol.enums.PullcordSelection;
 import com.bea.widescan.BeaApp;
 import com.bea.widescan.R;
 import com.bea.widescan.ui.BaseViewModel;
-import com.bea.widescan.repository.SensorRepository;
+import com.bea.widescan.ble2.SensorRepository;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;

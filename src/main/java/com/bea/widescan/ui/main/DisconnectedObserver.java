@@ -18,7 +18,7 @@ final class DisconnectedObserver<T> implements Observer<Boolean> {
         if (!MainActivity.isDiconnectedOnPurpose(this.activity)) {
             if (bool.booleanValue()) {
                 MainActivity mainActivity = this.activity;
-                MainActivity.setDiconnectedOnPurpose(mainActivity, MainActivity.getMainViewModel(mainActivity).getDisconnectDuringConnection());
+                MainActivity.setDiconnectedOnPurpose(mainActivity, MainActivity.getMainViewModel(mainActivity).isDisconnectDuringConnection());
             }
         }
         MainActivity.setDiconnectedOnPurposeFlag(this.activity, false);

@@ -21,7 +21,7 @@ import com.bea.widescan.data.AccessLevel;
 import com.bea.widescan.data.SensorConnectionState;
 import com.bea.widescan.data.UserParams;
 import com.bea.widescan.dump.DumpController;
-import com.bea.widescan.repository.SensorRepository;
+import com.bea.widescan.ble2.SensorRepository;
 
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;

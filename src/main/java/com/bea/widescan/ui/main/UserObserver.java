@@ -59,7 +59,7 @@ public final class UserObserver implements Observer<User> {
             unitSystem = UnitSystem.METRIC.getLabel();
         }
         UserParams userParams = new UserParams(i, unitSystem);
-        MainActivity.getMainViewModel(this.activity).readJsonAndDump(userParams);
-        this.liveData.b(this);
+        MainActivity.getMainViewModel(this.activity).startReadingJsonAndDump(userParams);
+        this.liveData.removeObserver(this);
     }
 }

@@ -13,7 +13,7 @@ import app.gcid.model.InstallationFrame;
 import com.bea.widescan.BeaApp;
 import com.bea.widescan.dump.DynamicLayoutViewModel;
 import com.bea.widescan.dynamicLayout.model.DynamicLayoutItem;
-import com.bea.widescan.repository.SensorRepository;
+import com.bea.widescan.ble2.SensorRepository;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;

@@ -1,7 +1,7 @@
 package com.bea.widescan.ui.splashscreen;
 
-import a.o.a_2;
-import a.o.l;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -17,7 +17,7 @@ public class SplashscreenDirections {
     /**
      * Navigation action to registration carrying one User argument, which may be null.
      */
-    public static class ActionToRegistration implements l {
+    public static class ActionToRegistration implements NavDirections {
         private final HashMap values;
 
         private ActionToRegistration(User user) {
@@ -41,13 +41,13 @@ public class SplashscreenDirections {
             }
             // Equal when both users are equal or both null, and the action ids match.
             if (getUser() == null ? actionSplashscreenToRegistration.getUser() == null : getUser().equals(actionSplashscreenToRegistration.getUser())) {
-                return xd() == actionSplashscreenToRegistration.xd();
+                return getActionId() == actionSplashscreenToRegistration.getActionId();
             }
             return false;
         }
 
         @Override
-        public int xd() {
+        public int getActionId() {
             // Action id used by equals, hashCode and toString.
             return R.id.action_splashscreen_to_registration;
         }
@@ -77,18 +77,18 @@ public class SplashscreenDirections {
 
         @Override
         public int hashCode() {
-            // With a null user: (0 + 31) * 31 + xd() = 961 + xd().
-            return ((getUser() != null ? getUser().hashCode() : 0) + 31) * 31 + xd();
+            // With a null user: (0 + 31) * 31 + getActionId() = 961 + getActionId().
+            return ((getUser() != null ? getUser().hashCode() : 0) + 31) * 31 + getActionId();
         }
 
         @Override
         public String toString() {
-            return "ActionSplashscreenToRegistration(actionId=" + xd() + "){user=" + getUser() + "}";
+            return "ActionSplashscreenToRegistration(actionId=" + getActionId() + "){user=" + getUser() + "}";
         }
     }
 
-    public static l toWelcomeAction() {
-        return new a_2(R.id.action_splashscreen_to_welcome);
+    public static NavDirections toWelcomeAction() {
+        return new ActionOnlyNavDirections(R.id.action_splashscreen_to_welcome);
     }
 
     public static ActionToRegistration toRegistrationAction(User user) {

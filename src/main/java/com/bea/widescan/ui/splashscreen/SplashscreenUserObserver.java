@@ -15,11 +15,11 @@ final class SplashscreenUserObserver<T> implements Observer<User> {
     @Override
     public final void onChanged(User user) {
         if (user != null) {
-            SplashscreenFragment.getNavController(this.fragment).a(SplashscreenDirections.toWelcomeAction());
+            SplashscreenFragment.getNavController(this.fragment).navigate(SplashscreenDirections.toWelcomeAction());
         } else {
             // No stored user, so registration starts with a null user argument, which the action
             // still passes on.
-            SplashscreenFragment.getNavController(this.fragment).a(SplashscreenDirections.toRegistrationAction(null));
+            SplashscreenFragment.getNavController(this.fragment).navigate(SplashscreenDirections.toRegistrationAction(null));
         }
     }
 }

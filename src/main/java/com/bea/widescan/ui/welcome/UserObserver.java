@@ -18,7 +18,7 @@ final class UserObserver<T> implements Observer<User> {
         // Without a stored user the full name is left unset, so the offline button falls back to
         // "_".
         if (user != null) {
-            WelcomeViewModel.getMutableFullName(this.viewModel).O(user.getFirstName() + " " + user.getLastName());
+            WelcomeViewModel.getMutableFullName(this.viewModel).setValue(user.getFirstName() + " " + user.getLastName());
         } else {
             Log.e(WelcomeViewModel.getLogTag(), "No user found in the database.");
         }

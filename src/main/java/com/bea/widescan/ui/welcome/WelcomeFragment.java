@@ -19,7 +19,7 @@ import androidx.navigation.NavController;
 import com.bea.widescan.R;
 import com.bea.widescan.WidescanViewIds;
 import com.bea.widescan.ui.BaseFragment;
-import com.bea.widescan.databinding.FragmentWelcomeBinding;
+import com.bea.widescan.binding.WelcomeBinding;
 
 import java.util.HashMap;
 
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Metadata(d1 = "\0X\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u0011\n\u0002\u0010\u000e\n\0\n\u0002\u0010\u0015\n\u0002\b\u0006\u0018\0 !2\u00020\u0001:\u0001!B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u000b\u001a\u00020\fH\u0002J\u0012\u0010\r\u001a\u00020\f2\b\u0010\u000e\u001a\u0004\u0018\u00010\u000fH\u0016J&\u0010\u0010\u001a\u0004\u0018\u00010\u00112\u0006\u0010\u0012\u001a\u00020\u00132\b\u0010\u0014\u001a\u0004\u0018\u00010\u00152\b\u0010\u000e\u001a\u0004\u0018\u00010\u000fH\u0016J+\u0010\u0016\u001a\u00020\f2\u0006\u0010\u0017\u001a\u00020\u00042\f\u0010\u0018\u001a\b\u0012\u0004\u0012\u00020\u001a0\u00192\u0006\u0010\u001b\u001a\u00020\u001cH\u0016\u00a2\u0006\u0002\u0010\u001dJ\b\u0010\u001e\u001a\u00020\fH\u0016J\u001a\u0010\u001f\u001a\u00020\f2\u0006\u0010 \u001a\u00020\u00112\b\u0010\u000e\u001a\u0004\u0018\u00010\u000fH\u0016R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082D\u00a2\u0006\u0002\n\0R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\u0007\u001a\u00020\bX\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\t\u001a\u00020\nX\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\"", d2 = {"Lcom/bea/widescan/ui/welcome/WelcomeFragment;",
         "Lcom/bea/widescan/base/BaseFragment;", "()V", "PERMISSION_LOCATION", "", "binding",
-        "Lcom/bea/widescan/databinding/FragmentWelcomeBinding;", "navController", "Landroidx/navigation/NavController;",
+        "Lcom/bea/widescan/databinding/WelcomeBinding;", "navController", "Landroidx/navigation/NavController;",
         "viewModel", "Lcom/bea/widescan/ui/welcome/WelcomeViewModel;", "checkForArgumentsAfterDisconnection", "",
         "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "onCreateView", "Landroid/view/View;", "inflater",
         "Landroid/view/LayoutInflater;", "container", "Landroid/view/ViewGroup;", "onRequestPermissionsResult",
@@ -42,7 +42,7 @@ extends BaseFragment {
     private final int permissionLocationRequest = 1111;
     private NavController navController;
     private WelcomeViewModel viewModel;
-    private FragmentWelcomeBinding binding;
+    private WelcomeBinding binding;
     private HashMap _$_findViewCache;
 
     static {
@@ -77,7 +77,7 @@ extends BaseFragment {
     }
 
     public static final void requestLocationPermissions(WelcomeFragment fragment, int requestCode, String... permissions) {
-        fragment.askPermissions(requestCode, permissions);
+        fragment.requestPermissionsCompat(requestCode, permissions);
     }
 
     public static final void setNavController(WelcomeFragment fragment, NavController navController) {
@@ -85,7 +85,7 @@ extends BaseFragment {
     }
 
     public static final boolean permissionRationaleNeeded(WelcomeFragment fragment, String permission, Activity activity) {
-        return fragment.isPermissionRationaleNeeded(permission, activity);
+        return fragment.hasPermission(permission, activity);
     }
 
     public static final int getPermissionLocationRequest(WelcomeFragment fragment) {
@@ -116,12 +116,12 @@ extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_welcome, container, false);
-        this.binding = (FragmentWelcomeBinding) viewDataBinding;
-        FragmentWelcomeBinding welcomeBinding = this.binding;
+        this.binding = (WelcomeBinding) viewDataBinding;
+        WelcomeBinding welcomeBinding = this.binding;
         welcomeBinding.setViewModel(ViewModelProviders.of(this).get(WelcomeViewModel.class));
-        FragmentWelcomeBinding welcomeBinding2 = this.binding;
+        WelcomeBinding welcomeBinding2 = this.binding;
         welcomeBinding2.setLifecycleOwner(this);
-        FragmentWelcomeBinding welcomeBinding3 = this.binding;
+        WelcomeBinding welcomeBinding3 = this.binding;
         return welcomeBinding3.getRoot();
     }
 

@@ -15,7 +15,7 @@ import app.gcid.model.InstallationFrame;
  * Most queries return Single, so replies arrive asynchronously. connect, disconnect, reset,
  * startScan, stopScan and applyConfig return nothing.
  */
-public interface ScannerService {
+public interface SensorRepository {
 	d.a.k.b_2<ScanData> getScanData();
 
 	Single<Integer> getBatteryLevel();
