@@ -2,12 +2,16 @@ package com.bea.widescan.ble2;
 
 import com.bea.gcidprotocol.enums.DetectorStatus;
 import com.bea.gcidprotocol.enums.PullcordSelection;
-import com.bea.widescan.data.ScanData;
+import com.bea.widescan.data.ConnectionState;
 import com.bea.widescan.ble.Resource;
 
-import d.a.Single;
+import com.polidea.rxandroidble2.RxBleDevice;
+import com.polidea.rxandroidble2.scan.ScanResult;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import io.reactivex.subjects.PublishSubject;
 import app.gcid.parameter.DumpParameterItem;
-import protocol.gcid.core.frame.CalibrationFrame;
+import app.gcid.model.DeviceInfo;
 import app.gcid.model.DetectedObjectsFrame;
 import app.gcid.model.InstallationFrame;
 
@@ -16,13 +20,13 @@ import app.gcid.model.InstallationFrame;
  * startScan, stopScan and applyConfig return nothing.
  */
 public interface SensorRepository {
-	d.a.k.b_2<ScanData> getScanData();
+	PublishSubject<ConnectionState> getScanData();
 
 	Single<Integer> getBatteryLevel();
 
 	Single<Boolean> isConnected();
 
-	d.a.i_2<Resource<c.e.a.c.f_2>> observeScanEvents();
+	Flowable<Resource<ScanResult>> observeScanEvents();
 
 	Single<DetectorStatus> getDetectorStatus();
 
@@ -44,7 +48,7 @@ public interface SensorRepository {
 
 	String getDeviceName();
 
-	Single<InstallationFrame> getProfile();
+	Single<DeviceInfo> getProfile();
 
 	Single<Boolean> selectPullcord(PullcordSelection selection);
 
@@ -67,7 +71,7 @@ public interface SensorRepository {
 
 	String getSerialNumber();
 
-	void applyConfig(c.e.a.T device);
+	void applyConfig(RxBleDevice device);
 
 	Single<Boolean> checkPullcordSelection(PullcordSelection selection);
 
@@ -89,7 +93,7 @@ public interface SensorRepository {
 
 	Single<Integer> getFrequency();
 
-	Single<CalibrationFrame> getCalibration();
+	Single<InstallationFrame> getCalibration();
 
 	void reset();
 
