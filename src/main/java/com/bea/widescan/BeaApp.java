@@ -5,6 +5,9 @@ import android.app.Application;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.bea.widescan.api.RegistrationApi;
+import com.bea.widescan.network.RetrofitAdapter;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -75,6 +78,10 @@ public final class BeaApp extends Application {
 
         public Companion(DefaultConstructorMarker constructorMarker) {
             this();
+        }
+
+        public final RegistrationApi getApiService() {
+            return RetrofitAdapter.Companion.getInstance().create(RegistrationApi.class);
         }
     }
 }

@@ -6,6 +6,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bea.widescan.binding.ProfileBinding;
+import com.bea.widescan.binding.RegistrationFormBindingImpl;
+import com.bea.widescan.binding.RegistrationResultBindingImpl;
+
 /**
  * Maps each bound layout of the app to its binding class.
  */
@@ -13,6 +17,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     switch (layoutId) {
+    case R.layout.fragment_registration: return new RegistrationFormBindingImpl(component, view);
+    case R.layout.fragment_registration_result: return new RegistrationResultBindingImpl(component, view);
+    case R.layout.fragment_profile: return new ProfileBinding(component, view);
     }
     return null;
   }

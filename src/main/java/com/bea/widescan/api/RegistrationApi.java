@@ -1,8 +1,9 @@
 package com.bea.widescan.api;
 
-import i.b_2;
-import i.c.d_2;
-import i.c.l;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 /**
  * Registration calls. Each argument is tied to its field by the quoted annotation string, so
@@ -10,22 +11,22 @@ import i.c.l;
  */
 public interface RegistrationApi {
 
-    @d_2
-    @l("Registration")
-    b_2<Object> register(@i.c.b_2("Email") String email,
-                         @i.c.b_2("Password") String password,
-                         @i.c.b_2("CompanyName") String company,
-                         @i.c.b_2("FirstName") String firstName,
-                         @i.c.b_2("LastName") String lastName,
-                         @i.c.b_2("Language") String language,
-                         @i.c.b_2("PhoneNumber") String phoneNumber,
-                         @i.c.b_2("Profile") String profile,
-                         @i.c.b_2("UnitSystem") String unitSystem);
+    @FormUrlEncoded
+    @POST("Registration")
+    Call<Object> register(@Field("Email") String email,
+                         @Field("Password") String password,
+                         @Field("CompanyName") String company,
+                         @Field("FirstName") String firstName,
+                         @Field("LastName") String lastName,
+                         @Field("Language") String language,
+                         @Field("PhoneNumber") String phoneNumber,
+                         @Field("Profile") String profile,
+                         @Field("UnitSystem") String unitSystem);
 
     /**
      * Handshake sends only the phone number and a token, not the full profile.
      */
-    @d_2
-    @l("Registration/handshake")
-    b_2<Object> handshake(@i.c.b_2("PhoneNumber") String phoneNumber, @i.c.b_2("Token") String token);
+    @FormUrlEncoded
+    @POST("Registration/handshake")
+    Call<Object> handshake(@Field("PhoneNumber") String phoneNumber, @Field("Token") String token);
 }

@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.bea.widescan.ui.registration.RegistrationViewModel2;
+import com.bea.widescan.ui.registration.RegistrationFormViewModel;
 
 /**
  * Inverse-binding listener that copies the first name field's text into the view model's firstName
@@ -22,7 +22,7 @@ class FirstNameListener implements InverseBindingListener {
         // Current text of registrationFormBinding.firstNameInput
         String firstNameInputFirstName = TextViewBindingAdapter.getTextString(this.registrationFormBinding.firstNameInput);
         // registrationFormBinding.viewModel
-        RegistrationViewModel2 viewModel = this.registrationFormBinding.viewModel;
+        RegistrationFormViewModel viewModel = this.registrationFormBinding.viewModel;
         // registrationFormBinding.viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         // registrationFormBinding.viewModel.firstName != null

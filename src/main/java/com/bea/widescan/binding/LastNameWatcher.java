@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.bea.widescan.ui.registration.RegistrationViewModel2;
+import com.bea.widescan.ui.registration.RegistrationFormViewModel;
 
 /**
  * Two-way binding listener that copies the text in lastNameInput into the view model's lastName
@@ -18,7 +18,7 @@ class LastNameWatcher implements InverseBindingListener {
   @Override
   public void onChange() {
     String value = TextViewBindingAdapter.getTextString(binding.lastNameInput);
-    RegistrationViewModel2 viewModel = binding.viewModel;
+    RegistrationFormViewModel viewModel = binding.viewModel;
     // With no view model or no field, the edit is dropped rather than throwing.
     if (viewModel != null) {
       ObservableField<String> lastName = viewModel.getLastName();

@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.bea.widescan.ui.registration.RegistrationViewModel2;
+import com.bea.widescan.ui.registration.RegistrationFormViewModel;
 
 /**
  * Two-way binding listener that copies the text in passwordConfirmInput into the view model's
@@ -18,7 +18,7 @@ class PasswordConfirmWatcher implements InverseBindingListener {
   @Override
   public void onChange() {
     String value = TextViewBindingAdapter.getTextString(binding.passwordConfirmInput);
-    RegistrationViewModel2 viewModel = binding.viewModel;
+    RegistrationFormViewModel viewModel = binding.viewModel;
     // With no view model or no field, the edit is dropped rather than throwing.
     if (viewModel != null) {
       ObservableField<String> passwordConfirm = viewModel.getPasswordConfirm();

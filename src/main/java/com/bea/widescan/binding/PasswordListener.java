@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.bea.widescan.ui.registration.RegistrationViewModel2;
+import com.bea.widescan.ui.registration.RegistrationFormViewModel;
 
 /**
  * Inverse-binding listener that copies the password field's text into the view model's password
@@ -22,7 +22,7 @@ class PasswordListener implements InverseBindingListener {
         // Current text of registrationFormBinding.passwordInput
         String passwordInputPassword = TextViewBindingAdapter.getTextString(this.registrationFormBinding.passwordInput);
         // registrationFormBinding.viewModel
-        RegistrationViewModel2 viewModel = this.registrationFormBinding.viewModel;
+        RegistrationFormViewModel viewModel = this.registrationFormBinding.viewModel;
         // registrationFormBinding.viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         // registrationFormBinding.viewModel.password != null

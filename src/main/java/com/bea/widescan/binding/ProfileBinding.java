@@ -17,6 +17,7 @@ import androidx.databinding.adapters.AdapterViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import com.bea.widescan.BR;
 import com.bea.widescan.R;
 import com.bea.widescan.ui.profile.ProfileViewModel;
 import com.google.android.material.textfield.TextInputEditText;
@@ -100,20 +101,20 @@ public class ProfileBinding extends RegistrationFormBinding {
         this.mRootScrollView.setTag(null);
         this.spinnerOne.setTag(null);
         this.spinnerTwo.setTag(null);
-        this.tiedCompanyName.setTag(null);
-        this.tiedFirstName.setTag(null);
-        this.tiedLastName.setTag(null);
-        this.tiedUserEmail.setTag(null);
-        this.tiedUserPassword.setTag(null);
-        this.tiedUserPasswordConfirm.setTag(null);
-        this.tiedUserPhoneNumber.setTag(null);
-        this.tilCompanyName.setTag(null);
-        this.tilFirstName.setTag(null);
-        this.tilLastName.setTag(null);
-        this.tilUserEmail.setTag(null);
-        this.tilUserPassword.setTag(null);
-        this.tilUserPasswordConfirm.setTag(null);
-        this.tilUserPhoneNumber.setTag(null);
+        this.companyNameInput.setTag(null);
+        this.firstNameInput.setTag(null);
+        this.lastNameInput.setTag(null);
+        this.emailInput.setTag(null);
+        this.passwordInput.setTag(null);
+        this.passwordConfirmInput.setTag(null);
+        this.phoneNumberInput.setTag(null);
+        this.companyNameLayout.setTag(null);
+        this.firstNameLayout.setTag(null);
+        this.lastNameLayout.setTag(null);
+        this.emailLayout.setTag(null);
+        this.passwordLayout.setTag(null);
+        this.passwordConfirmLayout.setTag(null);
+        this.phoneNumberLayout.setTag(null);
         // Ties this binding to the root view so it can be looked up from the view later.
         setRootTag(root);
         // Must run last: it queues the first full bind, which also attaches the text watchers.
@@ -147,6 +148,18 @@ public class ProfileBinding extends RegistrationFormBinding {
         // Property id 1 is reported to observers of this binding before the rebind is queued.
         notifyPropertyChanged(1);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ProfileViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -641,13 +654,13 @@ public class ProfileBinding extends RegistrationFormBinding {
             // and the submit button are not disabled.
             this.spinnerOne.setEnabled(viewModelIsOverviewModeViewModelIsOverviewModeViewGetBooleanValue);
             this.spinnerTwo.setEnabled(viewModelIsOverviewModeViewModelIsOverviewModeViewGetBooleanValue);
-            this.tiedCompanyName.setEnabled(viewModelIsOverviewModeViewModelIsOverviewModeViewGetBooleanValue);
-            this.tiedFirstName.setEnabled(viewModelIsOverviewModeViewModelIsOverviewModeViewGetBooleanValue);
-            this.tiedLastName.setEnabled(viewModelIsOverviewModeViewModelIsOverviewModeViewGetBooleanValue);
-            this.tiedUserEmail.setEnabled(viewModelIsOverviewModeViewModelIsOverviewModeViewGetBooleanValue);
-            this.tiedUserPassword.setEnabled(viewModelIsOverviewModeViewModelIsOverviewModeViewGetBooleanValue);
-            this.tiedUserPasswordConfirm.setEnabled(viewModelIsOverviewModeViewModelIsOverviewModeViewGetBooleanValue);
-            this.tiedUserPhoneNumber.setEnabled(viewModelIsOverviewModeViewModelIsOverviewModeViewGetBooleanValue);
+            this.companyNameInput.setEnabled(viewModelIsOverviewModeViewModelIsOverviewModeViewGetBooleanValue);
+            this.firstNameInput.setEnabled(viewModelIsOverviewModeViewModelIsOverviewModeViewGetBooleanValue);
+            this.lastNameInput.setEnabled(viewModelIsOverviewModeViewModelIsOverviewModeViewGetBooleanValue);
+            this.emailInput.setEnabled(viewModelIsOverviewModeViewModelIsOverviewModeViewGetBooleanValue);
+            this.passwordInput.setEnabled(viewModelIsOverviewModeViewModelIsOverviewModeViewGetBooleanValue);
+            this.passwordConfirmInput.setEnabled(viewModelIsOverviewModeViewModelIsOverviewModeViewGetBooleanValue);
+            this.phoneNumberInput.setEnabled(viewModelIsOverviewModeViewModelIsOverviewModeViewGetBooleanValue);
         }
         // Without a view model both locals stay null, so the spinners get no selection listener.
         if ((dirtyFlags & 0x18000L) != 0) {
@@ -660,7 +673,7 @@ public class ProfileBinding extends RegistrationFormBinding {
 
             // TextViewBindingAdapter.setText leaves the view untouched when the text has not
             // changed. This keeps the write-back from the watcher below from looping.
-            TextViewBindingAdapter.setText(this.tiedCompanyName, viewModelCompanyNameGet);
+            TextViewBindingAdapter.setText(this.companyNameInput, viewModelCompanyNameGet);
         }
         // Only a full invalidate attaches the watchers. setViewModel alone does not re-attach
         // them, so the same callback objects stay in place.
@@ -668,66 +681,66 @@ public class ProfileBinding extends RegistrationFormBinding {
 
             // Only the after-change listener is passed. The before-change and on-change slots are
             // null.
-            TextViewBindingAdapter.setTextWatcher(this.tiedCompanyName, null, null, null, mCompanyNameCallback);
-            TextViewBindingAdapter.setTextWatcher(this.tiedFirstName, null, null, null, mFirstNameCallback);
-            TextViewBindingAdapter.setTextWatcher(this.tiedLastName, null, null, null, mLastNameCallback);
-            TextViewBindingAdapter.setTextWatcher(this.tiedUserEmail, null, null, null, mEmailCallback);
-            TextViewBindingAdapter.setTextWatcher(this.tiedUserPassword, null, null, null, mPasswordCallback);
-            TextViewBindingAdapter.setTextWatcher(this.tiedUserPasswordConfirm, null, null, null, mPasswordConfirmCallback);
-            TextViewBindingAdapter.setTextWatcher(this.tiedUserPhoneNumber, null, null, null, mPhoneNumberCallback);
+            TextViewBindingAdapter.setTextWatcher(this.companyNameInput, null, null, null, mCompanyNameCallback);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, mFirstNameCallback);
+            TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, mLastNameCallback);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, mEmailCallback);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, mPasswordCallback);
+            TextViewBindingAdapter.setTextWatcher(this.passwordConfirmInput, null, null, null, mPasswordConfirmCallback);
+            TextViewBindingAdapter.setTextWatcher(this.phoneNumberInput, null, null, null, mPhoneNumberCallback);
         }
         if ((dirtyFlags & 0x18800L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tiedFirstName, viewModelFirstNameGet);
+            TextViewBindingAdapter.setText(this.firstNameInput, viewModelFirstNameGet);
         }
         if ((dirtyFlags & 0x18200L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tiedLastName, viewModelLastNameGet);
+            TextViewBindingAdapter.setText(this.lastNameInput, viewModelLastNameGet);
         }
         if ((dirtyFlags & 0x18010L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tiedUserEmail, viewModelEmailGet);
+            TextViewBindingAdapter.setText(this.emailInput, viewModelEmailGet);
         }
         if ((dirtyFlags & 0x18100L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tiedUserPassword, viewModelPasswordGet);
+            TextViewBindingAdapter.setText(this.passwordInput, viewModelPasswordGet);
         }
         if ((dirtyFlags & 0x1c000L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tiedUserPasswordConfirm, viewModelPasswordConfirmGet);
+            TextViewBindingAdapter.setText(this.passwordConfirmInput, viewModelPasswordConfirmGet);
         }
         if ((dirtyFlags & 0x18004L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tiedUserPhoneNumber, viewModelPhoneNumberGet);
+            TextViewBindingAdapter.setText(this.phoneNumberInput, viewModelPhoneNumberGet);
         }
         if ((dirtyFlags & 0x18001L) != 0) {
 
             // A null error message clears the error shown on the layout.
-            this.tilCompanyName.setError(viewModelErrorCompanyNameGet);
+            this.companyNameLayout.setError(viewModelErrorCompanyNameGet);
         }
         if ((dirtyFlags & 0x18400L) != 0) {
 
-            this.tilFirstName.setError(viewModelErrorFirstNameGet);
+            this.firstNameLayout.setError(viewModelErrorFirstNameGet);
         }
         if ((dirtyFlags & 0x18080L) != 0) {
 
-            this.tilLastName.setError(viewModelErrorLastNameGet);
+            this.lastNameLayout.setError(viewModelErrorLastNameGet);
         }
         if ((dirtyFlags & 0x18002L) != 0) {
 
-            this.tilUserEmail.setError(viewModelErrorEmailGet);
+            this.emailLayout.setError(viewModelErrorEmailGet);
         }
         if ((dirtyFlags & 0x18008L) != 0) {
 
-            this.tilUserPassword.setError(viewModelErrorPasswordGet);
+            this.passwordLayout.setError(viewModelErrorPasswordGet);
         }
         if ((dirtyFlags & 0x18020L) != 0) {
 
-            this.tilUserPasswordConfirm.setError(viewModelErrorPasswordConfirmGet);
+            this.passwordConfirmLayout.setError(viewModelErrorPasswordConfirmGet);
         }
         if ((dirtyFlags & 0x19000L) != 0) {
 
-            this.tilUserPhoneNumber.setError(viewModelErrorPhoneNumberGet);
+            this.phoneNumberLayout.setError(viewModelErrorPhoneNumberGet);
         }
     }
     // Listener Stub Implementations

@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.bea.widescan.ui.registration.RegistrationViewModel2;
+import com.bea.widescan.ui.registration.RegistrationFormViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Abstract holder for the registration form's views and its RegistrationViewModel2. A subclass
+ * Abstract holder for the registration form's views and its RegistrationFormViewModel. A subclass
  * supplies every view through the constructor and implements setRegistrationViewModel.
  */
 public abstract class RegistrationBinding extends ViewDataBinding {
@@ -24,9 +24,9 @@ public abstract class RegistrationBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public final Spinner countrySpinner;
+    public final Spinner profileSpinner;
 
-    public final Spinner stateSpinner;
+    public final Spinner unitsSpinner;
 
     public final TextInputEditText companyNameInput;
 
@@ -73,7 +73,7 @@ public abstract class RegistrationBinding extends ViewDataBinding {
     /**
      * May be null until a model is set, so readers check it first, as the text listeners do.
      */
-    protected RegistrationViewModel2 viewModel;
+    protected RegistrationFormViewModel viewModel;
 
     /**
      * Each view is stored once in a final field and cannot be replaced later. No argument is
@@ -86,8 +86,8 @@ public abstract class RegistrationBinding extends ViewDataBinding {
             Button nameSubmitButton,
             CheckBox nameTermsCheckBox,
             ConstraintLayout nameRootLayout,
-            Spinner nameCountrySpinner,
-            Spinner nameStateSpinner,
+            Spinner nameProfileSpinner,
+            Spinner nameUnitsSpinner,
             TextInputEditText nameCompanyNameInput,
             TextInputEditText nameFirstNameInput,
             TextInputEditText nameLastNameInput,
@@ -116,8 +116,8 @@ public abstract class RegistrationBinding extends ViewDataBinding {
         this.submitButton = nameSubmitButton;
         this.termsCheckBox = nameTermsCheckBox;
         this.rootLayout = nameRootLayout;
-        this.countrySpinner = nameCountrySpinner;
-        this.stateSpinner = nameStateSpinner;
+        this.profileSpinner = nameProfileSpinner;
+        this.unitsSpinner = nameUnitsSpinner;
         this.companyNameInput = nameCompanyNameInput;
         this.firstNameInput = nameFirstNameInput;
         this.lastNameInput = nameLastNameInput;
@@ -144,5 +144,5 @@ public abstract class RegistrationBinding extends ViewDataBinding {
     /**
      * Declared here so callers holding only this base type can attach the model.
      */
-    public abstract void setRegistrationViewModel(RegistrationViewModel2 registrationViewModel);
+    public abstract void setRegistrationViewModel(RegistrationFormViewModel registrationViewModel);
 }

@@ -68,7 +68,7 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
   /**
    * Starts as null, so any code that reads it must allow for no view model being bound yet.
    */
-  protected ProfileViewModel mViewModel;
+  protected ProfileViewModel viewModel;
 
   /**
    * Passes the binding component, root view and count of observed local fields to ViewDataBinding.

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.AdapterViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.bea.widescan.BR;
 import com.bea.widescan.R;
 import com.bea.widescan.ui.registration.RegistrationFormViewModel;
 import com.google.android.material.textfield.TextInputEditText;
@@ -132,7 +133,7 @@ public class RegistrationFormBindingImpl extends RegistrationBinding  {
     public void setRegistrationViewModel(RegistrationFormViewModel ViewModel) {
         // The model is stored before the dirty bit is set, so the rebind this triggers reads the
         // new model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x4000 makes every field be re-read and re-registered against the new model. A
             // null model clears all texts and errors.
@@ -140,6 +141,17 @@ public class RegistrationFormBindingImpl extends RegistrationBinding  {
         }
         notifyPropertyChanged(1);
         super.requestRebind();
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.registrationViewModel == variableId) {
+            setRegistrationViewModel((RegistrationFormViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -384,7 +396,7 @@ public class RegistrationFormBindingImpl extends RegistrationBinding  {
         }
         // The model is read once so the whole pass works against a single model, even if the
         // setter runs meanwhile.
-        RegistrationFormViewModel viewModel = mViewModel;
+        RegistrationFormViewModel viewModel = this.viewModel;
         String viewModelPhoneNumberGet = null;
         String viewModelEmailGet = null;
         String viewModelPasswordGet = null;

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bea.widescan.BR;
 import com.bea.widescan.R;
 import com.bea.widescan.ui.registration.RegistrationViewModel;
 
@@ -54,6 +55,17 @@ public class RegistrationResultBindingImpl extends com.bea.widescan.binding.Regi
     public void setViewModel(RegistrationViewModel ViewModel) {
         // Sets no dirty bit and requests no rebind, so storing a model changes nothing on screen.
         this.mViewModel = ViewModel;
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((RegistrationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -1,22 +1,28 @@
 package com.bea.widescan.ble2;
 
-import d.a.SingleEmitter;
-import e.f.b.Intrinsics;
-import f.ResponseBody;
-import i.Call;
-import i.Callback;
-import i.Response;
+import io.reactivex.SingleEmitter;
+import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public final class HandshakeCallback implements Callback<Object> {
 	@Override
 	public void onResponse(Call<Object> call, Response<Object> response) {
-		// When AN() is true, the Single emits true. Otherwise the message holds xN() and the error
+		// When isSuccessful() is true, the Single emits true. Otherwise the message holds code() and the error
 		// body, with a null body printed as "null".
-		Intrinsics.c(call, "call");
-		Intrinsics.c(response, "response");
-		if (!response.AN()) {
-			ResponseBody errorBody = response.XP();
-			this.emitter.onError((Throwable) (new Throwable("Handshake failed. HTTP Code: " + response.xN() + ". " + (errorBody != null ? errorBody.GN() : null))));
+		Intrinsics.checkParameterIsNotNull(call, "call");
+		Intrinsics.checkParameterIsNotNull(response, "response");
+		if (!response.isSuccessful()) {
+			ResponseBody errorBody = response.errorBody();
+			try {
+				this.emitter.onError((Throwable) (new Throwable("Handshake failed. HTTP Code: " + response.code() + ". " + (errorBody != null ? errorBody.string() : null))));
+			} catch (IOException e) {
+				// The error body could not be read: the Single fails with that.
+				this.emitter.onError(e);
+			}
 		} else {
 			this.emitter.onSuccess(true);
 		}
@@ -26,8 +32,8 @@ public final class HandshakeCallback implements Callback<Object> {
 	@Override
 	public void onFailure(Call<Object> call, Throwable t) {
 		// Network failures pass the Throwable through unchanged.
-		Intrinsics.c(call, "call");
-		Intrinsics.c(t, "t");
+		Intrinsics.checkParameterIsNotNull(call, "call");
+		Intrinsics.checkParameterIsNotNull(t, "t");
 		this.emitter.onError(t);
 	}
 

@@ -2,16 +2,16 @@ package com.bea.widescan.ble2;
 
 import com.bea.widescan.BeaApp;
 
-import d.a.SingleEmitter;
-import d.a.SingleOnSubscribe;
-import e.f.b.Intrinsics;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import kotlin.jvm.internal.Intrinsics;
 
 final class HandshakeSource<T> implements SingleOnSubscribe<T> {
 	@Override
 	public final void subscribe(SingleEmitter emitter) {
 		// Every subscription makes a new handshake call with phoneNumber and token, and
 		// HandshakeCallback completes the emitter.
-		Intrinsics.c(emitter, "emitter");
+		Intrinsics.checkParameterIsNotNull(emitter, "emitter");
 		BeaApp.Companion.getApiService().handshake(this.phoneNumber, this.token).enqueue(new HandshakeCallback(emitter));
 	}
 

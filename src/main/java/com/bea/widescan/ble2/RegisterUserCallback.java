@@ -1,22 +1,28 @@
 package com.bea.widescan.ble2;
 
-import d.a.SingleEmitter;
-import e.f.b.Intrinsics;
-import f.ResponseBody;
-import i.Call;
-import i.Callback;
-import i.Response;
+import io.reactivex.SingleEmitter;
+import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public final class RegisterUserCallback implements Callback<Object> {
 	@Override
 	public void onResponse(Call<Object> call, Response<Object> response) {
-		Intrinsics.c(call, "call");
-		Intrinsics.c(response, "response");
-		// When AN() is false, the Single fails with xN() and the error body text in the message. A
+		Intrinsics.checkParameterIsNotNull(call, "call");
+		Intrinsics.checkParameterIsNotNull(response, "response");
+		// When isSuccessful() is false, the Single fails with code() and the error body text in the message. A
 		// null body is written as "null".
-		if (!response.AN()) {
-			ResponseBody errorBody = response.XP();
-			this.emitter.onError((Throwable) (new Throwable("Failed to register user. HTTP Code: " + response.xN() + ". " + (errorBody != null ? errorBody.GN() : null))));
+		if (!response.isSuccessful()) {
+			ResponseBody errorBody = response.errorBody();
+			try {
+				this.emitter.onError((Throwable) (new Throwable("Failed to register user. HTTP Code: " + response.code() + ". " + (errorBody != null ? errorBody.string() : null))));
+			} catch (IOException e) {
+				// The error body could not be read: the Single fails with that.
+				this.emitter.onError(e);
+			}
 		} else {
 			// On success the user that was sent is emitted back; nothing is parsed from the
 			// response body.
@@ -27,8 +33,8 @@ public final class RegisterUserCallback implements Callback<Object> {
 
 	@Override
 	public void onFailure(Call<Object> call, Throwable t) {
-		Intrinsics.c(call, "call");
-		Intrinsics.c(t, "t");
+		Intrinsics.checkParameterIsNotNull(call, "call");
+		Intrinsics.checkParameterIsNotNull(t, "t");
 		this.emitter.onError(t);
 	}
 

@@ -10,11 +10,11 @@ import com.bea.widescan.dao.UserDao;
 import com.bea.widescan.data.User;
 import com.bea.widescan.database.UserDatabase;
 
-import d.a.Single;
-import e.Metadata;
-import e.Unit;
-import e.f.b.DefaultConstructorMarker;
-import e.f.b.Intrinsics;
+import io.reactivex.Single;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @Metadata(
 		d1 = {"\0@\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0003\u0018\0 \u00152\u00020\u0001:\u0001\u0015B\r\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J\u0014\u0010\u0007\u001a\b\u0012\u0004\u0012\u00020\t0\b2\u0006\u0010\n\u001a\u00020\tJ\u000e\u0010\u000b\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\t0\fJ\u001c\u0010\r\u001a\b\u0012\u0004\u0012\u00020\u000e0\b2\u0006\u0010\u000f\u001a\u00020\u00102\u0006\u0010\u0011\u001a\u00020\u0010J\u000e\u0010\u0012\u001a\u00020\u00132\u0006\u0010\n\u001a\u00020\tJ\u000e\u0010\u0014\u001a\u00020\u00132\u0006\u0010\n\u001a\u00020\tR\u000e\u0010\u0005\u001a\u00020\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\u0016"},
@@ -26,40 +26,40 @@ public final class UserRepository {
 	public static final UserRepository.Companion Companion = new UserRepository.Companion((DefaultConstructorMarker) null);
 
 	public UserRepository(Application application) {
-		Intrinsics.c(application, "application");
+		Intrinsics.checkParameterIsNotNull(application, "application");
 		UserDatabase.Companion databaseCompanion = UserDatabase.Companion;
 		Context applicationContext = application.getApplicationContext();
-		Intrinsics.b(applicationContext, "application.applicationContext");
+		Intrinsics.checkExpressionValueIsNotNull(applicationContext, "application.applicationContext");
 		UserDatabase db = databaseCompanion.getInstance(applicationContext);
 		if (db == null) {
-			Intrinsics.Cz();
+			Intrinsics.throwNpe();
 		}
 
 		this.userDao = db.userDao();
 	}
 
 	public final void insert(User user) {
-		Intrinsics.c(user, "user");
+		Intrinsics.checkParameterIsNotNull(user, "user");
 		(new Companion.InsertUserAsyncTask(this.userDao)).execute(new User[]{user});
 	}
 
 	public final void update(User user) {
-		Intrinsics.c(user, "user");
+		Intrinsics.checkParameterIsNotNull(user, "user");
 		(new Companion.UpdateUserAsyncTask(this.userDao)).execute(new User[]{user});
 	}
 
 	public final Single<User> createUser(User user) {
-		Intrinsics.c(user, "user");
+		Intrinsics.checkParameterIsNotNull(user, "user");
 		Single single = Single.create(new RegisterUserSource(user));
-		Intrinsics.b(single, "Single.create { emitter \u2026\n            })\n        }");
+		Intrinsics.checkExpressionValueIsNotNull(single, "Single.create { emitter \u2026\n            })\n        }");
 		return single;
 	}
 
 	public final Single<Boolean> handshakeNewUser(String phoneNumber, String token) {
-		Intrinsics.c(phoneNumber, "phoneNumber");
-		Intrinsics.c(token, "token");
+		Intrinsics.checkParameterIsNotNull(phoneNumber, "phoneNumber");
+		Intrinsics.checkParameterIsNotNull(token, "token");
 		Single single = Single.create(new HandshakeSource(phoneNumber, token));
-		Intrinsics.b(single, "Single.create { emitter \u2026\n            })\n        }");
+		Intrinsics.checkExpressionValueIsNotNull(single, "Single.create { emitter \u2026\n            })\n        }");
 		return single;
 	}
 
@@ -84,11 +84,11 @@ public final class UserRepository {
 			private final UserDao userDao;
 
 			protected void insertInBackground(User... p0) {
-				Intrinsics.c(p0, "p0");
+				Intrinsics.checkParameterIsNotNull(p0, "p0");
 				UserDao dao = this.userDao;
 				User user = p0[0];
 				if (user == null) {
-					Intrinsics.Cz();
+					Intrinsics.throwNpe();
 				}
 
 				dao.insert(user);
@@ -101,7 +101,7 @@ public final class UserRepository {
 			}
 
 			public InsertUserAsyncTask(UserDao userDao) {
-				Intrinsics.c(userDao, "userDao");
+				Intrinsics.checkParameterIsNotNull(userDao, "userDao");
 				this.userDao = userDao;
 			}
 		}
@@ -110,11 +110,11 @@ public final class UserRepository {
 			private final UserDao userDao;
 
 			protected void updateInBackground(User... p0) {
-				Intrinsics.c(p0, "p0");
+				Intrinsics.checkParameterIsNotNull(p0, "p0");
 				UserDao dao = this.userDao;
 				User user = p0[0];
 				if (user == null) {
-					Intrinsics.Cz();
+					Intrinsics.throwNpe();
 				}
 
 				dao.update(user);
@@ -127,7 +127,7 @@ public final class UserRepository {
 			}
 
 			public UpdateUserAsyncTask(UserDao userDao) {
-				Intrinsics.c(userDao, "userDao");
+				Intrinsics.checkParameterIsNotNull(userDao, "userDao");
 				this.userDao = userDao;
 			}
 		}

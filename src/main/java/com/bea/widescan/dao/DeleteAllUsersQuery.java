@@ -12,7 +12,7 @@ class DeleteAllUsersQuery extends SharedSQLiteStatement {
     }
 
     @Override
-    public String kq() {
+    public String createQuery() {
         return "DELETE FROM user_table";
     }
 }

@@ -27,17 +27,17 @@ class LatestUserQuery implements Callable<User> {
         User user;
         try {
             failed = true;
-            int columnIndexId = CursorUtil.b(cursor, "id");
-            int columnIndexFirstName = CursorUtil.b(cursor, "firstName");
-            int columnIndexLastName = CursorUtil.b(cursor, "lastName");
-            int columnIndexCompanyName = CursorUtil.b(cursor, "companyName");
-            int columnIndexEmail = CursorUtil.b(cursor, "email");
-            int columnIndexPhoneNumber = CursorUtil.b(cursor, "phoneNumber");
-            int columnIndexPassword = CursorUtil.b(cursor, "password");
-            int columnIndexPasswordConfirm = CursorUtil.b(cursor, "passwordConfirm");
-            int columnIndexLanguage = CursorUtil.b(cursor, "language");
-            int columnIndexProfile = CursorUtil.b(cursor, "profile");
-            int columnIndexUnitSystem = CursorUtil.b(cursor, "unitSystem");
+            int columnIndexId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndexFirstName = CursorUtil.getColumnIndexOrThrow(cursor, "firstName");
+            int columnIndexLastName = CursorUtil.getColumnIndexOrThrow(cursor, "lastName");
+            int columnIndexCompanyName = CursorUtil.getColumnIndexOrThrow(cursor, "companyName");
+            int columnIndexEmail = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+            int columnIndexPhoneNumber = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumber");
+            int columnIndexPassword = CursorUtil.getColumnIndexOrThrow(cursor, "password");
+            int columnIndexPasswordConfirm = CursorUtil.getColumnIndexOrThrow(cursor, "passwordConfirm");
+            int columnIndexLanguage = CursorUtil.getColumnIndexOrThrow(cursor, "language");
+            int columnIndexProfile = CursorUtil.getColumnIndexOrThrow(cursor, "profile");
+            int columnIndexUnitSystem = CursorUtil.getColumnIndexOrThrow(cursor, "unitSystem");
             if (cursor.moveToFirst()) {
                 String firstName = cursor.getString(columnIndexFirstName);
                 String lastName = cursor.getString(columnIndexLastName);

@@ -26,7 +26,7 @@ public final class UserDaoImpl implements UserDao {
 
     @Override
     public void update(User user) {
-        database.cq();
+        database.assertNotSuspendingTransaction();
         database.beginTransaction();
 
         try {
@@ -40,11 +40,11 @@ public final class UserDaoImpl implements UserDao {
 
     @Override
     public void insert(User user) {
-        database.cq();
+        database.assertNotSuspendingTransaction();
         database.beginTransaction();
 
         try {
-            insertionAdapter.S(user);
+            insertionAdapter.insert(user);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -57,6 +57,6 @@ public final class UserDaoImpl implements UserDao {
         int pCount = 0;
         String sql = "SELECT * FROM user_table ORDER BY id DESC LIMIT 1";
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, pCount);
-        return this.database.fq().createLiveData(new String[]{"user_table"}, false, new LatestUserQuery(this, statement));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"user_table"}, false, new LatestUserQuery(this, statement));
     }
 }

@@ -21,7 +21,7 @@ class UserDeletionAdapter extends EntityDeletionOrUpdateAdapter<User> {
 
 
     @Override
-    public String kq() {
+    public String createQuery() {
         return "DELETE FROM `user_table` WHERE `id` = ?";
     }
 }

@@ -80,7 +80,7 @@ class UserInsertionAdapter extends EntityInsertionAdapter<User> {
     }
 
     @Override
-    public String kq() {
+    public String createQuery() {
         return "INSERT OR ABORT INTO `user_table`(`id`,`firstName`,`lastName`,`companyName`,`email`,`phoneNumber`,`password`,`passwordConfirm`,`language`,`profile`,`unitSystem`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
     }
 }

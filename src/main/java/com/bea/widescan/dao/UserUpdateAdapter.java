@@ -81,7 +81,7 @@ class UserUpdateAdapter extends EntityDeletionOrUpdateAdapter<User> {
     }
 
     @Override
-    public String kq() {
+    public String createQuery() {
         return "UPDATE OR ABORT `user_table` SET `id` = ?,`firstName` = ?,`lastName` = ?,`companyName` = ?,`email` = ?,`phoneNumber` = ?,`password` = ?,`passwordConfirm` = ?,`language` = ?,`profile` = ?,`unitSystem` = ? WHERE `id` = ?";
     }
 }

@@ -7,7 +7,7 @@ public final class UserParams {
     private final String unitSystem;
 
     public UserParams(int profile, String unitSystem) {
-        Intrinsics.c(unitSystem, "unitSystem");
+        Intrinsics.checkParameterIsNotNull(unitSystem, "unitSystem");
         this.profile = profile;
         this.unitSystem = unitSystem;
     }

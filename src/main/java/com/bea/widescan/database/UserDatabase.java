@@ -38,16 +38,16 @@ public abstract class UserDatabase extends RoomDatabase {
          * Builds the database and stores it as the single instance.
          */
         private final void buildDatabase(Context context) {
-            synchronized (Reflection.x(UserDatabase.class)) {
+            synchronized (Reflection.getOrCreateKotlinClass(UserDatabase.class)) {
                 RoomDatabase.Builder builder = Room.databaseBuilder(context.getApplicationContext(), UserDatabase.class, "user_database");
-                builder.aq();
+                builder.fallbackToDestructiveMigration();
                 UserDatabase.setInstance((UserDatabase) builder.build());
                 Unit unit = Unit.INSTANCE;
             }
         }
 
         public final UserDatabase getInstance(Context context) {
-            Intrinsics.c(context, "context");
+            Intrinsics.checkParameterIsNotNull(context, "context");
             if (UserDatabase.getInstance() == null) {
                 this.buildDatabase(context);
             }

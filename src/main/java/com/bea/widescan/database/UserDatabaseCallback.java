@@ -1,6 +1,5 @@
 package com.bea.widescan.database;
 
-import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
@@ -18,55 +17,39 @@ class UserDatabaseCallback extends RoomOpenHelper.Delegate {
     }
 
     @Override
-    protected void c(SupportSQLiteDatabase db) {
-        if (database.iQ != null) {
-            int callbackCount = database.iQ.size();
-
-            for(int index = 0; index < callbackCount; ++index) {
-                ((RoomDatabase.Callback)database.iQ.get(index)).c(db);
-            }
-        }
-
+    protected void onCreate(SupportSQLiteDatabase db) {
+        database.dispatchOnCreate(db);
     }
 
     @Override
-    public void d(SupportSQLiteDatabase db) {
-        database.zZ = db;
-        database.internalInitInvalidationTracker(db);
-        if (database.iQ != null) {
-            int callbackCount = database.iQ.size();
-
-            for(int index = 0; index < callbackCount; ++index) {
-                ((RoomDatabase.Callback)database.iQ.get(index)).d(db);
-            }
-        }
-
+    public void onOpen(SupportSQLiteDatabase db) {
+        database.dispatchOnOpen(db);
     }
 
     @Override
-    public void f(SupportSQLiteDatabase db) {
+    public void createAllTables(SupportSQLiteDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `user_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `firstName` TEXT NOT NULL, `lastName` TEXT NOT NULL, `companyName` TEXT NOT NULL, `email` TEXT NOT NULL, `phoneNumber` TEXT NOT NULL, `password` TEXT NOT NULL, `passwordConfirm` TEXT NOT NULL, `language` TEXT NOT NULL, `profile` TEXT NOT NULL, `unitSystem` TEXT NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '471e3994810c201a57d57ca84ad36925')");
     }
 
     @Override
-    public void g(SupportSQLiteDatabase db) {
+    public void dropAllTables(SupportSQLiteDatabase db) {
         db.execSQL("DROP TABLE IF EXISTS `user_table`");
     }
 
     @Override
-    public void h(SupportSQLiteDatabase db) {
+    public void onPostMigrate(SupportSQLiteDatabase db) {
     }
 
     @Override
-    public void i(SupportSQLiteDatabase db) {
+    public void onPreMigrate(SupportSQLiteDatabase db) {
         DBUtil.dropFtsSyncTriggers(db);
     }
 
 
     @Override
-    protected void j(SupportSQLiteDatabase db) {
+    protected void validateMigration(SupportSQLiteDatabase db) {
         HashMap<String, TableInfo.Column> columns = new HashMap<>(11);
         columns.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
         columns.put("firstName", new TableInfo.Column("firstName", "TEXT", true, 0));

@@ -1,24 +1,26 @@
 package com.bea.widescan.network;
 
-import f.C;
-import f.I;
-import f.M;
-import f.r;
+import java.io.IOException;
 
-public final class AuthInterceptor implements C {
+import okhttp3.Credentials;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public final class AuthInterceptor implements Interceptor {
   private final String authHeader;
 
   public AuthInterceptor(String user, String password) {
-    this.authHeader = r.a(user, password, null, 4, null);
+    this.authHeader = Credentials.basic(user, password);
   }
 
   /**
    * Adds the Authorization header, built once in the constructor, to every request before passing
    * it on.
    */
-  @Override public M a(C.a_2 chain) {
-    I.a_2 newRequest = chain.Hd().newBuilder();
+  @Override public Response intercept(Interceptor.Chain chain) throws IOException {
+    Request.Builder newRequest = chain.request().newBuilder();
     newRequest.header("Authorization", this.authHeader);
-    return chain.b(newRequest.build());
+    return chain.proceed(newRequest.build());
   }
 }

@@ -1,78 +1,94 @@
 package com.bea.widescan.network;
 
-import c.b.b.q;
-import c.b.b.r;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
-import e.f.b.g_2;
-import e.f.b.k;
-import e.m;
+import kotlin.Metadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import f.F;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import i.M;
-import i.a.a.h_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-@m(
+@Metadata(
     d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0003\u0018\0 \u00032\u00020\u0001:\u0001\u0003B\u0005\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0004",
     d2 = {"Lcom/bea/widescan/network/RetrofitAdapter;", "", "()V", "Companion", "vendor-widescan_1.16_PRODrelease"},
     mv = {1, 1, 15})
 public final class RetrofitAdapter {
-  private static M retrofit;
-  private static q gson;
+  private static Retrofit retrofit;
+  private static Gson gson;
+  private static String baseUrl = "https://api.example/";
   public static final Companion Companion = new Companion(null);
 
-  public static final q getGson() {
+  public static final Gson getGson() {
     return gson;
   }
 
-  public static final M getRetrofit() {
+  public static final Retrofit getRetrofit() {
     return retrofit;
   }
 
-  public static final void setGson(q gson) {
+  public static final void setGson(Gson gson) {
     RetrofitAdapter.gson = gson;
   }
 
-  public static final void setRetrofit(M retrofit) {
+  public static final void setRetrofit(Retrofit retrofit) {
     RetrofitAdapter.retrofit = retrofit;
+  }
+
+  public static final String getBaseUrl() {
+    return baseUrl;
+  }
+
+  /**
+   * The registration server's address, the one place it is set: the next getInstance() builds
+   * the Retrofit instance on it.
+   */
+  public static final void setBaseUrl(String baseUrl) {
+    RetrofitAdapter.baseUrl = baseUrl;
+    RetrofitAdapter.setRetrofit(null);
   }
 
   public static final class Companion {
     // Builds the shared Retrofit instance on first use.
-    public final M getInstance() {
+    public final Retrofit getInstance() {
       synchronized(this) {
         if (RetrofitAdapter.getRetrofit() == null) {
           if (RetrofitAdapter.getGson() == null) {
-            r gsonBuilder = new r();
-            gsonBuilder.Zt();
+            GsonBuilder gsonBuilder = new GsonBuilder();
+            gsonBuilder.setLenient();
             RetrofitAdapter.setGson(gsonBuilder.create());
           }
 
-          f.b.a_2 loggingInterceptor = new f.b.a_2(null, 1, null);
-          loggingInterceptor.a(f.b.a_2.a_3.BODY);
-          F.a_2 cb = new F.a_2();
-          cb.a(loggingInterceptor);
-          cb.a(new AuthInterceptor("API_USER", "API_PASSWORD"));
-          F client = cb.build();
-          M.a_2 b = new M.a_2();
-          b.Uc("https://api.example/");
-          b.a(client);
-          q gson = RetrofitAdapter.getGson();
+          HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+          loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+          OkHttpClient.Builder cb = new OkHttpClient.Builder();
+          cb.addInterceptor(loggingInterceptor);
+          cb.addInterceptor(new AuthInterceptor("API_USER", "API_PASSWORD"));
+          OkHttpClient client = cb.build();
+          Retrofit.Builder b = new Retrofit.Builder();
+          b.baseUrl(RetrofitAdapter.getBaseUrl());
+          b.client(client);
+          Gson gson = RetrofitAdapter.getGson();
           if (gson == null) {
-            k.Cz();
+            Intrinsics.throwNpe();
             throw null;
           }
 
-          b.a(i.b.a.a_2.b(gson));
-          b.a(h_2.create());
+          b.addConverterFactory(GsonConverterFactory.create(gson));
+          b.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
           RetrofitAdapter.setRetrofit(b.build());
         }
 
-        M retrofit = RetrofitAdapter.getRetrofit();
+        Retrofit retrofit = RetrofitAdapter.getRetrofit();
         if (retrofit != null) {
           return retrofit;
         } else {
-          k.Cz();
+          Intrinsics.throwNpe();
           throw null;
         }
       }
@@ -81,7 +97,7 @@ public final class RetrofitAdapter {
     private Companion() {
     }
 
-    public Companion(g_2 constructorMarker) {
+    public Companion(DefaultConstructorMarker constructorMarker) {
       this();
     }
   }

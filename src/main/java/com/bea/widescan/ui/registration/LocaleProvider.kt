@@ -18,11 +18,11 @@ internal class LocaleProvider(
 	override fun invoke(): String {
 		val imm = fragment.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 		val mInputMethodSubtype = imm.getCurrentInputMethodSubtype()
-		val mLanguage = mInputMethodSubtype.getLocale()
+		val mLanguage = mInputMethodSubtype!!.getLocale()
 
 		Log.i("Keyboard Test ", " Language selected is " + mLanguage)
 
-		Log.i("Keyboard Test", " Language selected is " + e.l.t.c(mLanguage, "_", "Keyboard language not found"))
+		Log.i("Keyboard Test", " Language selected is " + mLanguage.substringBefore("_", "Keyboard language not found"))
 
 		// Returned exactly as the subtype reports it. The log lines above do not alter it.
 		return mLanguage

@@ -1,8 +1,8 @@
 package com.bea.widescan.ui.registration;
 
-import a.o.E;
-
 import android.view.View;
+
+import androidx.navigation.Navigation;
 
 final class OpenProfileClickListener implements View.OnClickListener {
     final View $view;
@@ -14,6 +14,6 @@ final class OpenProfileClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Opens the profile with isOverviewMode true and displayStatusBar false.
-        E.Ya(this.$view).a(RegistrationResultFragmentDirections.actionToProfile(true, false));
+        Navigation.findNavController(this.$view).navigate(RegistrationResultFragmentDirections.actionToProfile(true, false));
     }
 }

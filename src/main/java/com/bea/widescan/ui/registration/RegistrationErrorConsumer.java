@@ -1,15 +1,15 @@
 package com.bea.widescan.ui.registration;
 
-import a.o.E;
-
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.navigation.Navigation;
+
 import com.bea.widescan.R;
 
-import d.a.d.e_2;
+import io.reactivex.functions.Consumer;
 
-final class RegistrationErrorConsumer<T> implements e_2<Throwable> {
+final class RegistrationErrorConsumer<T> implements Consumer<Throwable> {
     final RegistrationResultFragment this$0;
 
     RegistrationErrorConsumer(RegistrationResultFragment fragment) {
@@ -24,7 +24,7 @@ final class RegistrationErrorConsumer<T> implements e_2<Throwable> {
         // With no view, the toast still shows, but a NullPointerException is thrown instead of
         // navigating.
         if (view != null) {
-            E.Ya(view).a(RegistrationResultFragmentDirections.actionToRegistration(RegistrationResultFragment.access$getUser(this.this$0)));
+            Navigation.findNavController(view).navigate(RegistrationResultFragmentDirections.actionToRegistration(RegistrationResultFragment.access$getUser(this.this$0)));
         } else {
             throw new NullPointerException();
         }

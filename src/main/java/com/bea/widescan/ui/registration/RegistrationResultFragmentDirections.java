@@ -3,7 +3,7 @@ package com.bea.widescan.ui.registration;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import a.o.l;
+import androidx.navigation.NavDirections;
 
 import com.bea.widescan.R;
 import com.bea.widescan.data.User;
@@ -25,7 +25,7 @@ public class RegistrationResultFragmentDirections {
         return new ActionRegistrationResultToProfile(isOverviewMode, displayStatusBar);
     }
 
-    public static class ActionRegistrationResultToRegistration implements l {
+    public static class ActionRegistrationResultToRegistration implements NavDirections {
         private final HashMap argumentValues = new HashMap();
 
         private ActionRegistrationResultToRegistration(User user) {
@@ -51,7 +51,7 @@ public class RegistrationResultFragmentDirections {
         }
 
         @Override
-        public int xd() {
+        public int getActionId() {
             return R.id.action_registration_result_to_registration;
         }
 
@@ -80,9 +80,9 @@ public class RegistrationResultFragmentDirections {
             } else if (that.getUser() != null) {
                 return false;
             }
-            // xd() returns a fixed resource id, so two instances of the same class always match
+            // getActionId() returns a fixed resource id, so two instances of the same class always match
             // here.
-            if (xd() == that.xd()) {
+            if (getActionId() == that.getActionId()) {
                 return true;
             }
             return false;
@@ -94,15 +94,15 @@ public class RegistrationResultFragmentDirections {
                 i = getUser().hashCode();
             }
             // With no user, the hash is (0 + 31) * 31 + id = 961 + id.
-            return ((i + 31) * 31) + xd();
+            return ((i + 31) * 31) + getActionId();
         }
 
         public String toString() {
-            return "ActionRegistrationResultToRegistration(actionId=" + xd() + "){user=" + getUser() + "}";
+            return "ActionRegistrationResultToRegistration(actionId=" + getActionId() + "){user=" + getUser() + "}";
         }
     }
 
-    public static class ActionRegistrationResultToProfile implements l {
+    public static class ActionRegistrationResultToProfile implements NavDirections {
         private final HashMap argumentValues = new HashMap();
 
         private ActionRegistrationResultToProfile(boolean isOverviewMode, boolean displayStatusBar) {
@@ -125,7 +125,7 @@ public class RegistrationResultFragmentDirections {
         }
 
         @Override
-        public int xd() {
+        public int getActionId() {
             return R.id.action_registration_result_to_profile;
         }
 
@@ -158,7 +158,7 @@ public class RegistrationResultFragmentDirections {
             if (getDisplayStatusBar() != that.getDisplayStatusBar()) {
                 return false;
             }
-            if (xd() == that.xd()) {
+            if (getActionId() == that.getActionId()) {
                 return true;
             }
             return false;
@@ -166,11 +166,11 @@ public class RegistrationResultFragmentDirections {
 
         public int hashCode() {
             // For (true, false), the hash is ((1 + 31) * 31 + 0) * 31 + id = 30752 + id.
-            return (((((isOverviewMode() ? 1 : 0) + 31) * 31) + (getDisplayStatusBar() ? 1 : 0)) * 31) + xd();
+            return (((((isOverviewMode() ? 1 : 0) + 31) * 31) + (getDisplayStatusBar() ? 1 : 0)) * 31) + getActionId();
         }
 
         public String toString() {
-            return "ActionRegistrationResultToProfile(actionId=" + xd() + "){isOverviewMode=" + isOverviewMode() + ", displayStatusBar=" + getDisplayStatusBar() + "}";
+            return "ActionRegistrationResultToProfile(actionId=" + getActionId() + "){isOverviewMode=" + isOverviewMode() + ", displayStatusBar=" + getDisplayStatusBar() + "}";
         }
     }
 }

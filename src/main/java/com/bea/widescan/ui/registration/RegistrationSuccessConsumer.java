@@ -2,9 +2,9 @@ package com.bea.widescan.ui.registration;
 
 import com.bea.widescan.data.User;
 
-import d.a.d.e_2;
+import io.reactivex.functions.Consumer;
 
-final class RegistrationSuccessConsumer<T> implements e_2<User> {
+final class RegistrationSuccessConsumer<T> implements Consumer<User> {
     final RegistrationResultFragment this$0;
 
     RegistrationSuccessConsumer(RegistrationResultFragment fragment) {

@@ -6,7 +6,7 @@ import com.bea.widescan.data.User;
 import com.bea.widescan.ble2.UserRepository;
 import com.bea.widescan.ui.BaseViewModel;
 
-import d.a.w;
+import io.reactivex.Single;
 
 /**
  * Each call goes straight to the UserRepository built from the application in the constructor.
@@ -15,20 +15,20 @@ public final class RegistrationViewModel extends BaseViewModel {
     private UserRepository userRepository;
 
     /**
-     * Forwards the user to handshakeTerminated and returns nothing.
+     * Stores the user through the repository's insert and returns nothing.
      */
     public final void setError(User user) {
-        this.userRepository.handshakeTerminated(user);
+        this.userRepository.insert(user);
     }
 
-    public final w<User> registerUser(User user) {
+    public final Single<User> registerUser(User user) {
         return this.userRepository.createUser(user);
     }
 
     /**
      * The phone number and entered token are passed to handshakeNewUser unchanged.
      */
-    public final w<Boolean> verifyCode(String phoneNumber, String token) {
+    public final Single<Boolean> verifyCode(String phoneNumber, String token) {
         return this.userRepository.handshakeNewUser(phoneNumber, token);
     }
 

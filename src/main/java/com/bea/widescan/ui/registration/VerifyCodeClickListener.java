@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.bea.widescan.WidescanViewIds;
 
-import androidx.appcompat.app.m;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Click handler for the verification-code dialog; it holds the fragment, the dialog and the code
@@ -14,10 +14,10 @@ import androidx.appcompat.app.m;
  */
 final class VerifyCodeClickListener implements View.OnClickListener {
     final RegistrationResultFragment this$0;
-    final m $dialog;
+    final AlertDialog $dialog;
     final TextView $inputVerificationCode;
 
-    VerifyCodeClickListener(RegistrationResultFragment fragment, m dialog, TextView inputVerificationCode) {
+    VerifyCodeClickListener(RegistrationResultFragment fragment, AlertDialog dialog, TextView inputVerificationCode) {
         this.this$0 = fragment;
         this.$dialog = dialog;
         this.$inputVerificationCode = inputVerificationCode;
@@ -34,6 +34,6 @@ final class VerifyCodeClickListener implements View.OnClickListener {
         String phoneNumber = RegistrationResultFragment.access$getUser(this.this$0).getPhoneNumber();
         TextView textView = this.$inputVerificationCode;
         // The entered text is sent as typed, untrimmed; an empty field still reaches verifyCode.
-        viewModel.verifyCode(phoneNumber, textView.getText().toString()).a(new RegistrationResultSuccessHandler(this), new RegistrationResultErrorHandler(this));
+        viewModel.verifyCode(phoneNumber, textView.getText().toString()).subscribe(new RegistrationResultSuccessHandler(this), new RegistrationResultErrorHandler(this));
     }
 }
