@@ -17,9 +17,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     switch (layoutId) {
-    case R.layout.fragment_registration: return new RegistrationFormBindingImpl(component, view);
-    case R.layout.fragment_registration_result: return new RegistrationResultBindingImpl(component, view);
-    case R.layout.fragment_profile: return new ProfileBinding(component, view);
+      case R.layout.fragment_registration: return new RegistrationFormBindingImpl(component, view);
+      case R.layout.fragment_registration_result: return new RegistrationResultBindingImpl(component, view);
+      case R.layout.fragment_profile: return new ProfileBinding(component, view);
     }
     return null;
   }
