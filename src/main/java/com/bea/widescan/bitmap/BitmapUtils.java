@@ -5,10 +5,11 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
-import e.f.b.k;
-import e.p;
-import e.v;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
 
+import java.io.FileNotFoundException;
 import java.io.InputStream;
 
 public final class BitmapUtils {
@@ -23,7 +24,7 @@ public final class BitmapUtils {
      * 4, which decodes to 1000x750.
      */
     private final int calculateSampleSize(BitmapFactory.Options options, int reqWidth, int reqHeight) {
-        p size = v.f(options.outHeight, options.outWidth);
+        Pair size = TuplesKt.to(options.outHeight, options.outWidth);
         int height = ((Number) size.component1()).intValue();
         int width = ((Number) size.component2()).intValue();
         int sampleSize = 1;
@@ -39,10 +40,10 @@ public final class BitmapUtils {
         return sampleSize;
     }
 
-    public final Bitmap loadSampledBitmap(ContentResolver contentResolver, Uri imageUri, int reqWidth, int reqHeight) {
+    public final Bitmap loadSampledBitmap(ContentResolver contentResolver, Uri imageUri, int reqWidth, int reqHeight) throws FileNotFoundException {
         try {
-            k.c(contentResolver, "contentResolver");
-            k.c(imageUri, "imageUri");
+            Intrinsics.checkParameterIsNotNull(contentResolver, "contentResolver");
+            Intrinsics.checkParameterIsNotNull(imageUri, "imageUri");
             BitmapFactory.Options options = new BitmapFactory.Options();
             // The first pass sets inJustDecodeBounds, so it reads only the size and allocates no
             // pixels.
@@ -66,7 +67,7 @@ public final class BitmapUtils {
      * becomes maxSize. With 800x400 and maxSize 200, the ratio is 2, giving 200x100.
      */
     public final Bitmap scaleBitmap(Bitmap image, int maxSize) {
-        k.c(image, "image");
+        Intrinsics.checkParameterIsNotNull(image, "image");
         float ratio = (float) image.getWidth() / (float) image.getHeight();
         int width;
         if (ratio > 1.0F) {
@@ -79,7 +80,7 @@ public final class BitmapUtils {
         }
 
         Bitmap bitmap = Bitmap.createScaledBitmap(image, width, maxSize, true);
-        k.b(bitmap, "Bitmap.createScaledBitma…age, width, height, true)");
+        Intrinsics.checkExpressionValueIsNotNull(bitmap, "Bitmap.createScaledBitma…age, width, height, true)");
         return bitmap;
     }
 

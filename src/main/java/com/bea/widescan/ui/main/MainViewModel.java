@@ -16,11 +16,11 @@ import androidx.lifecycle.Observer;
 import com.bea.widescan.BeaApp;
 import com.bea.widescan.R;
 import com.bea.widescan.bitmap.BitmapUtils;
-import com.bea.widescan.common.PreferenceRepository;
 import com.bea.widescan.data.AccessLevel;
-import com.bea.widescan.data.SensorConnectionState;
+import com.bea.widescan.data.ConnectionState;
 import com.bea.widescan.data.UserParams;
 import com.bea.widescan.dump.DumpController;
+import com.bea.widescan.preferences.SharedPrefsStore;
 import com.bea.widescan.ble2.SensorRepository;
 
 import io.reactivex.Scheduler;
@@ -73,7 +73,7 @@ public final class MainViewModel extends AndroidViewModel {
      */
     private final Scheduler observeThread = AndroidSchedulers.mainThread();
 
-    private final PreferenceRepository preferenceRepository;
+    private final SharedPrefsStore preferenceRepository;
 
     private final Observer<Boolean> disconnectButtonVisibleObserver;
 
@@ -170,15 +170,15 @@ public final class MainViewModel extends AndroidViewModel {
         return $this.createBitmapDrawable(context, imagePath);
     }
 
-    public static final void dispatchConnectionChanged(MainViewModel $this, SensorConnectionState connectionState) {
+    public static final void dispatchConnectionChanged(MainViewModel $this, ConnectionState connectionState) {
         $this.onConnectionChanged(connectionState);
     }
 
-    private final void onConnectionChanged(SensorConnectionState newState) {
+    private final void onConnectionChanged(ConnectionState newState) {
         // Any other state leaves the UI unchanged.
-        if (newState == SensorConnectionState.CONNECTED) {
+        if (newState == ConnectionState.CONNECTED) {
             onConnected();
-        } else if (newState == SensorConnectionState.DISCONNECTED) {
+        } else if (newState == ConnectionState.DISCONNECTED) {
             onDisconnected();
         }
     }
@@ -204,7 +204,7 @@ public final class MainViewModel extends AndroidViewModel {
         // copied back in on connect.
         disconnectButtonVisibleData.setValue(((BeaApp) getApplication()).getDisconnectButtonVisibility().getValue());
         disconnected.setValue(false);
-        sensorName.setValue(sensorRepository.getSensorName());
+        sensorName.setValue(sensorRepository.getDeviceName());
     }
 
     private final void onDisconnected() {
@@ -218,7 +218,7 @@ public final class MainViewModel extends AndroidViewModel {
         // Disposing the running dump also hides the progress dialog through doFinally.
         Disposable disposable = dumpDisposable;
         if (disposable != null) {
-            compositeDisposable.a(disposable);
+            compositeDisposable.delete(disposable);
             disposable.dispose();
         }
         dumpController.clearDump();
@@ -273,12 +273,12 @@ public final class MainViewModel extends AndroidViewModel {
         }
         compositeDisposable.add(disposable);
         // Profiles are numbered from 1.
-        String profile = AccessLevel.values()[userParams.getProfile() - 1].getKey();
+        String profile = AccessLevel.values()[userParams.getProfile() - 1].getLabel();
         // A profile of 0, or one above the AccessLevel count, throws
         // ArrayIndexOutOfBoundsException before these writes. The dump is already running at that
         // point.
-        preferenceRepository.put("unit_system", userParams.getUnitSystem());
-        preferenceRepository.put("user_profile", profile);
+        preferenceRepository.setString("unit_system", userParams.getUnitSystem());
+        preferenceRepository.setString("user_profile", profile);
     }
 
     public final LiveData<Boolean> isDisconnectButtonVisible() {
@@ -291,7 +291,7 @@ public final class MainViewModel extends AndroidViewModel {
         if (imageUri != null) {
             Application application = getApplication();
             drawable = createBitmapDrawable(application, imageUri);
-            preferenceRepository.put("custom_user_logo_uri", imageUri.toString());
+            preferenceRepository.setString("custom_user_logo_uri", imageUri.toString());
         }
         actionBarLogo.setValue(drawable);
     }
@@ -305,7 +305,7 @@ public final class MainViewModel extends AndroidViewModel {
     }
 
     public final void disconnectSensor() {
-        sensorRepository.disconnectSensor();
+        sensorRepository.disconnect();
     }
 
     public final LiveData<Boolean> isProgressDialogVisible() {
@@ -317,7 +317,7 @@ public final class MainViewModel extends AndroidViewModel {
     }
 
     public final void reconnectWithSensor() {
-        sensorRepository.reconnectWithSensor();
+        sensorRepository.reset();
     }
 
     public final LiveData<String> getActionBarTitle() {
