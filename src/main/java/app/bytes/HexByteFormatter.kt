@@ -1,7 +1,7 @@
 package app.bytes
 
-object HexByteFormatter : (UByte) -> CharSequence {
-    override fun invoke(p: UByte): CharSequence = toHex(p.toByte())
+object HexByteFormatter : (Byte) -> CharSequence {
+    override fun invoke(p: Byte): CharSequence = toHex(p)
     /**
      * Masking makes -1 print as FF, not FFFFFFFF.
      */

@@ -1,10 +1,8 @@
 package app.bytes;
 
-import e.y;
-
 public final class ShortHexStringKt {
 	public static final String shortToHex(short nr) {
 		// The false flag appends intToBytes' bytes reversed, putting the high byte first.
-		return ByteArrayUtilsKt.toHexString(ByteArrayUtilsKt.addShort(y.nd(0), nr, false));
+		return ByteArrayUtilsKt.toHexString(ByteArrayUtilsKt.addShort(new byte[0], nr, false));
 	}
 }

@@ -1,15 +1,15 @@
 package app.pages;
 
-import d.a.d.f_2;
-import d.a.p;
-import d.a.s;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
 /**
  * Emits whether every entry of the buffered list is ready; emits nothing for an empty list.
  */
-class AllReadyMapper implements f_2<List<PendingEntry>, s<Boolean>> {
+class AllReadyMapper implements Function<List<PendingEntry>, ObservableSource<Boolean>> {
   final PageLoadOperator loader;
 
   AllReadyMapper(PageLoadOperator loader) {
@@ -17,18 +17,18 @@ class AllReadyMapper implements f_2<List<PendingEntry>, s<Boolean>> {
   }
 
   @Override
-  public s<Boolean> apply(List<PendingEntry> integers) {
+  public ObservableSource<Boolean> apply(List<PendingEntry> integers) {
     // An empty list emits nothing rather than true, so readiness is never reported without
     // entries.
     if (integers.isEmpty()) {
-      return p.empty();
+      return Observable.empty();
     } else {
       // True only if every entry is ready
       boolean allReady = true;
       for (PendingEntry bool : integers) {
         allReady = allReady && bool.ready;
       }
-      return p.Y(allReady);
+      return Observable.just(allReady);
     }
   }
 }

@@ -1,9 +1,9 @@
 package app.pages;
 
-import d.a.d.f_2;
-import d.a.p;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
-class PageLoadMapper implements f_2<Object, p<PendingEntry>> {
+class PageLoadMapper implements Function<Object, Observable<PendingEntry>> {
   final QueryExecutor executor;
   final String[] keys;
 
@@ -13,7 +13,7 @@ class PageLoadMapper implements f_2<Object, p<PendingEntry>> {
   }
 
   @Override
-  public p<PendingEntry> apply(Object ignored) {
+  public Observable<PendingEntry> apply(Object ignored) {
     return executor.queryPages(keys);
   }
 }

@@ -1,14 +1,14 @@
 package app.pages;
 
-import d.a.p;
-import d.a.s;
-import d.a.t;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 
 /**
  * Loads the entries for the [keys] array, buffers one entry per key and then
  * emits whether all of them are ready.
  */
-class PageLoadOperator implements t {
+class PageLoadOperator implements ObservableTransformer {
   final QueryExecutor executor;
   final String[] keys;
 
@@ -18,9 +18,9 @@ class PageLoadOperator implements t {
   }
 
   @Override
-  public s a(p upstream) {
+  public ObservableSource apply(Observable upstream) {
     // The count passed is keys.length, one per key, taken from the array given at construction.
-    return executor.loadPages(upstream, keys)._c(keys.length).b(new AllReadyMapper(this));
+    return executor.loadPages(upstream, keys).buffer(keys.length).flatMap(new AllReadyMapper(this));
   }
 
 }

@@ -1,17 +1,14 @@
 package gcid.controller;
 
-import gcid.protocol.controller.functional.Result;
+import com.bea.gcidprotocol.response.Result;
 
-import e.y;
-
-final class BooleanParser extends e.f.b.l implements e.f.a.l {
+final class BooleanParser extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final BooleanParser INSTANCE = new BooleanParser();
 
    public final Result<Boolean> parse(byte[] value) {
-      e.f.b.k.c(value, "value");
-      // Decoding is left to ResponseDecoder, whose Companion is passed explicitly as the first
-      // argument.
-      return ResponseDecoder.Companion.decodeBoolean(ResponseDecoder.Companion, value);
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(value, "value");
+      // Decoding is left to GcidReadResponseController's parseBoolean.
+      return GcidReadResponseController.Companion.parseBoolean(value);
    }
 
    BooleanParser() {
@@ -19,7 +16,7 @@ final class BooleanParser extends e.f.b.l implements e.f.a.l {
    }
 
    @Override
-   public Object e(Object o) {
-      return parse(((y) o).rz());
+   public Object invoke(Object o) {
+      return parse((byte[]) o);
    }
 }

@@ -1,17 +1,14 @@
 package gcid.controller;
 
-import gcid.protocol.controller.functional.Result;
+import com.bea.gcidprotocol.response.Result;
 
-import e.y;
-
-final class BooleanParserB extends e.f.b.l implements e.f.a.l {
+final class BooleanParserB extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final BooleanParserB INSTANCE = new BooleanParserB();
 
    public final Result<Boolean> parse(byte[] value) {
-      e.f.b.k.c(value, "value");
-      // Decoding is left to ResponseDecoder, whose Companion is passed explicitly as the first
-      // argument here too.
-      return ResponseDecoder.Companion.decodeBoolean(ResponseDecoder.Companion, value);
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(value, "value");
+      // Decoding is left to GcidReadResponseController's parseBoolean here too.
+      return GcidReadResponseController.Companion.parseBoolean(value);
    }
 
    BooleanParserB() {
@@ -19,7 +16,7 @@ final class BooleanParserB extends e.f.b.l implements e.f.a.l {
    }
 
    @Override
-   public Object e(Object o) {
-      return parse(((y) o).rz());
+   public Object invoke(Object o) {
+      return parse((byte[]) o);
    }
 }

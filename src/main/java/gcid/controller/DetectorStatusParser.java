@@ -3,13 +3,11 @@ package gcid.controller;
 import com.bea.gcidprotocol.enums.DetectorStatus;
 
 import app.bytes.ByteArrayUtilsKt;
-import gcid.protocol.controller.functional.Result;
-
-import e.y;
+import com.bea.gcidprotocol.response.Result;
 
 import java.util.NoSuchElementException;
 
-final class DetectorStatusParser extends e.f.b.l implements e.f.a.l {
+final class DetectorStatusParser extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final DetectorStatusParser INSTANCE = new DetectorStatusParser();
 
    /**
@@ -17,7 +15,7 @@ final class DetectorStatusParser extends e.f.b.l implements e.f.a.l {
     * thrown; other exceptions propagate.
     */
    public final Result<DetectorStatus> parse(byte[] value) {
-      e.f.b.k.c(value, "value");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(value, "value");
       Result<DetectorStatus> result;
       try {
          result = new Result<>(false, false, DetectorStatus.Companion.fromValue(ByteArrayUtilsKt.toUByte(value)), null, 11, null);
@@ -32,7 +30,7 @@ final class DetectorStatusParser extends e.f.b.l implements e.f.a.l {
    }
 
    @Override
-   public Object e(Object o) {
-      return parse(((y) o).rz());
+   public Object invoke(Object o) {
+      return parse((byte[]) o);
    }
 }

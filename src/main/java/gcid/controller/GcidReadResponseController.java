@@ -15,17 +15,13 @@ import app.gcid.model.DetectedObjectsFrame;
 import app.gcid.model.DeviceInfo;
 import app.gcid.model.FullIndex;
 import app.gcid.model.InstallationFrame;
-import app.gcid.protocol.result.Result;
+import com.bea.gcidprotocol.response.Result;
 
 import com.bea.gcidprotocol.enums.DetectorStatus;
 
-import e.C;
-import e.x;
-import e.y;
-
 import java.util.Arrays;
 
-@e.m(d1 = "", d2 = {"Lcom/bea/gcidprotocol/GcidReadResponseController;", "", "()V", "Companion", "GcidProtocol_release"}, mv = {1, 1, 16})
+@kotlin.Metadata(d1 = "", d2 = {"Lcom/bea/gcidprotocol/GcidReadResponseController;", "", "()V", "Companion", "GcidProtocol_release"}, mv = {1, 1, 16})
 public final class GcidReadResponseController {
     public static final ReadResponseCompanion Companion = new ReadResponseCompanion(null);
 
@@ -33,7 +29,7 @@ public final class GcidReadResponseController {
         private ReadResponseCompanion() {
         }
 
-        public ReadResponseCompanion(e.f.b.g_2 marker) {
+        public ReadResponseCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -45,14 +41,13 @@ public final class GcidReadResponseController {
                     throw (GcidException) null;
                 }
                 byte[] response2 = Arrays.copyOf(response, response.length);
-                y.L(response2);
                 GcidFrame frame = new GcidFrame(response2, null);
                 GcidPayload payload = frame.getPayload();
                 message = (ReadVariablePayload) (!(payload instanceof ReadVariablePayload) ? null : payload);
                 if (message == null) {
                     return new Result<>(false, false, null, new GcidException("The response message type doesn't match the expectation '" + frame.getPayload() + "'."), 7, null);
                 }
-                if (!e.f.b.k.g(message.getFullIndex(), index)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(message.getFullIndex(), index)) {
                     return new Result<>(true, false, null, new GcidException("The message contains an invalid Index '" + ByteArrayUtilsKt.toHexString(message.getFullIndex().getUByteArray()) + "'."), 6, null);
                 }
             } catch (GcidProtocolException invalidFrameSize) {
@@ -70,15 +65,15 @@ public final class GcidReadResponseController {
             return new Result<>(false, false, message, null, 11, null);
         }
 
-        private final <T> Result<T> parseIndexedWith(byte[] response, FullIndex index, e.f.a.l<? super y, Result<T>> action) {
+        private final <T> Result<T> parseIndexedWith(byte[] response, FullIndex index, kotlin.jvm.functions.Function1<? super byte[], Result<T>> action) {
             Result<ReadVariablePayload> parseResult = parseIndexedMessage(response, index);
             try {
                 if (parseResult.getValue() != null) {
                     Object value = parseResult.getValue();
                     if (value != null) {
-                        return action.e(y.K(((ReadVariablePayload) value).getValue()));
+                        return action.invoke(((ReadVariablePayload) value).getValue());
                     }
-                    e.f.b.k.Cz();
+                    kotlin.jvm.internal.Intrinsics.throwNpe();
                     throw null;
                 }
                 if (parseResult.getError() != null) {
@@ -90,7 +85,7 @@ public final class GcidReadResponseController {
             return new Result<>(false, false, null, new IllegalArgumentException("Value or error must be set."), 7, null);
         }
 
-        private final Result<Boolean> parseBoolean(byte[] response) {
+        final Result<Boolean> parseBoolean(byte[] response) {
             Result<Boolean> result;
             switch (ByteArrayUtilsKt.toUByte(response)) {
                 case 0:
@@ -112,7 +107,6 @@ public final class GcidReadResponseController {
             GcidPayload payload;
             try {
                 byte[] response2 = Arrays.copyOf(response, response.length);
-                y.L(response2);
                 frame = new GcidFrame(response2, null);
             } catch (GcidProtocolException invalidFrameSize) {
                 return new Result<>(false, false, null, invalidFrameSize, 7, null);
@@ -126,8 +120,6 @@ public final class GcidReadResponseController {
         }
 
         public final Result<Long> parseLong(byte[] response, short page, byte offset, int size) {
-            C.c(page);
-            x.n(offset);
             return parseIndexedWith(response, new FullIndex(page, offset, null), new SizedLongParser(size));
         }
 
@@ -136,7 +128,6 @@ public final class GcidReadResponseController {
             GcidPayload payload;
             try {
                 byte[] response2 = Arrays.copyOf(response, response.length);
-                y.L(response2);
                 frame = new GcidFrame(response2, null);
             } catch (GcidProtocolException invalidFrameSize) {
                 return new Result<>(false, false, null, invalidFrameSize, 7, null);
@@ -146,7 +137,7 @@ public final class GcidReadResponseController {
             if (frameObjectPayload == null) {
                 return new Result<>(true, false, null, new GcidException("The response message type doesn't match the expectation '" + frame.getPayload() + "'."), 6, null);
             }
-            return new Result<>(false, false, DetectedObjectsFrame.Companion.fromPayload(frameObjectPayload), null, 11, null);
+            return new Result<>(false, false, DetectedObjectsFrame.Companion.parse(frameObjectPayload), null, 11, null);
         }
 
         public final Result<DetectorStatus> parseDetectorStatus(byte[] response) {
@@ -158,7 +149,6 @@ public final class GcidReadResponseController {
             GcidPayload payload;
             try {
                 byte[] response2 = Arrays.copyOf(response, response.length);
-                y.L(response2);
                 frame = new GcidFrame(response2, null);
             } catch (GcidProtocolException invalidFrameSize) {
                 return new Result<>(false, false, null, invalidFrameSize, 7, null);
@@ -176,7 +166,6 @@ public final class GcidReadResponseController {
             GcidPayload payload;
             try {
                 byte[] response2 = Arrays.copyOf(response, response.length);
-                y.L(response2);
                 frame = new GcidFrame(response2, null);
             } catch (GcidProtocolException invalidFrameSize) {
                 return new Result<>(false, false, null, invalidFrameSize, 7, null);

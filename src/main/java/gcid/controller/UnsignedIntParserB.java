@@ -1,18 +1,16 @@
 package gcid.controller;
 
 import app.bytes.ByteArrayUtilsKt;
-import gcid.protocol.controller.functional.Result;
+import com.bea.gcidprotocol.response.Result;
 
-import e.y;
-
-final class UnsignedIntParserB extends e.f.b.l implements e.f.a.l {
+final class UnsignedIntParserB extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final UnsignedIntParserB INSTANCE = new UnsignedIntParserB();
 
    public final Result<Long> parse(byte[] value) {
-      e.f.b.k.c(value, "value");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(value, "value");
       // The mask reads the int as unsigned, e.g. -1 becomes 4294967295, so it fits a non-negative
       // Long.
-      Long value$iv = ByteArrayUtilsKt.toUInt$default(value, false, 1, null) & 0xffffffffL;
+      Long value$iv = ByteArrayUtilsKt.toUInt(value, false, 1, null) & 0xffffffffL;
       return new Result<>(false, false, value$iv, null, 11, null);
    }
 
@@ -21,7 +19,7 @@ final class UnsignedIntParserB extends e.f.b.l implements e.f.a.l {
    }
 
    @Override
-   public Object e(Object o) {
-      return parse(((y) o).rz());
+   public Object invoke(Object o) {
+      return parse((byte[]) o);
    }
 }

@@ -1,18 +1,16 @@
 package gcid.controller;
 
 import app.bytes.ByteArrayUtilsKt;
-import gcid.protocol.controller.functional.Result;
+import com.bea.gcidprotocol.response.Result;
 
-import e.y;
-
-final class UnsignedShortParserC extends e.f.b.l implements e.f.a.l {
+final class UnsignedShortParserC extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final UnsignedShortParserC INSTANCE = new UnsignedShortParserC();
 
    public final Result<Integer> parse(byte[] value) {
-      e.f.b.k.c(value, "value");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(value, "value");
       // The mask reads the short as unsigned, e.g. -1 becomes 65535, so results stay within
       // 0..65535.
-      Integer value$iv = Integer.valueOf(ByteArrayUtilsKt.toUShort$default(value, false, 1, null) & '\uffff');
+      Integer value$iv = Integer.valueOf(ByteArrayUtilsKt.toUShort(value, false, 1, null) & '\uffff');
       return new Result<>(false, false, value$iv, null, 11, null);
    }
 
@@ -21,7 +19,7 @@ final class UnsignedShortParserC extends e.f.b.l implements e.f.a.l {
    }
 
    @Override
-   public Object e(Object o) {
-      return parse(((y) o).rz());
+   public Object invoke(Object o) {
+      return parse((byte[]) o);
    }
 }

@@ -4,7 +4,6 @@ import app.gcid.frame.GcidPayload;
 
 import com.bea.gcidprotocol.enums.Command;
 
-import kotlin.UByteArray;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DumpReadPayload extends GcidPayload {
@@ -16,7 +15,7 @@ public final class DumpReadPayload extends GcidPayload {
      */
     @Override
     protected int getNumberOfDataBytes() {
-        return UByteArray.M(getDataUByteArray());
+        return getDataUByteArray().length;
     }
 
     @Override

@@ -4,7 +4,6 @@ import app.gcid.frame.GcidPayload;
 
 import com.bea.gcidprotocol.enums.Command;
 
-import kotlin.UByteArray;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyPayload extends GcidPayload {
@@ -17,11 +16,11 @@ public final class EmptyPayload extends GcidPayload {
 
     @Override
     protected byte[] getDataUByteArray() {
-        return UByteArray.nd(0);
+        return new byte[0];
     }
 
     public EmptyPayload(Command command) {
         super(command, false, 2, null);
-        Intrinsics.c(command, "command");
+        Intrinsics.checkParameterIsNotNull(command, "command");
     }
 }

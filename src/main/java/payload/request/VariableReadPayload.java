@@ -5,7 +5,6 @@ import app.gcid.model.FullIndex;
 
 import com.bea.gcidprotocol.enums.Command;
 
-import kotlin.UByteArray;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VariableReadPayload extends GcidPayload {
@@ -17,7 +16,7 @@ public final class VariableReadPayload extends GcidPayload {
      */
     @Override
     protected int getNumberOfDataBytes() {
-        return UByteArray.M(this.fullIndex.getUByteArray());
+        return this.fullIndex.getUByteArray().length;
     }
 
     @Override
@@ -27,7 +26,7 @@ public final class VariableReadPayload extends GcidPayload {
 
     public VariableReadPayload(FullIndex fullIndex) {
         super(Command.VARIABLE_READ, false, 2, null);
-        Intrinsics.c(fullIndex, "fullIndex");
+        Intrinsics.checkParameterIsNotNull(fullIndex, "fullIndex");
         this.fullIndex = fullIndex;
     }
 }

@@ -6,7 +6,6 @@ import app.gcid.model.FullIndex;
 
 import com.bea.gcidprotocol.enums.Command;
 
-import kotlin.UByteArray;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class VariableWritePayload extends GcidPayload {
@@ -15,7 +14,7 @@ public final class VariableWritePayload extends GcidPayload {
 
     @Override
     protected int getNumberOfDataBytes() {
-        return UByteArray.M(getDataUByteArray());
+        return getDataUByteArray().length;
     }
 
     /**
@@ -23,7 +22,7 @@ public final class VariableWritePayload extends GcidPayload {
      */
     @Override
     protected byte[] getDataUByteArray() {
-        return ByteArrayUtilsKt.appendBytes$default(this.fullIndex.getUByteArray(), this.byteArray, false, 2, null);
+        return ByteArrayUtilsKt.addBytes(this.fullIndex.getUByteArray(), this.byteArray, false, 2, null);
     }
 
     /**

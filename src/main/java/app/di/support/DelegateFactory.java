@@ -1,19 +1,19 @@
 package app.di.support;
 
-import app.inject.core.InstanceSource;
+import javax.inject.Provider;
 
 /**
  * A provider that hands out the values of a delegate which can be set only once.
  */
 public final class DelegateFactory<T> implements Provider<T> {
 
-  private InstanceSource<T> delegate;
+  private Provider<T> delegate;
 
   /**
    * Accepts exactly one non-null delegate; a null argument or any second call throws, so it cannot
    * be replaced.
    */
-  public void setDelegate(InstanceSource<T> delegate) {
+  public void setDelegate(Provider<T> delegate) {
     if (delegate == null) {
       throw new IllegalArgumentException();
     }
@@ -26,7 +26,7 @@ public final class DelegateFactory<T> implements Provider<T> {
   @Override
   public T get() {
     // Read once into a local; calling before setDelegate throws IllegalStateException.
-    InstanceSource<T> delegate = this.delegate;
+    Provider<T> delegate = this.delegate;
     if (delegate == null) {
       throw new IllegalStateException();
     }

@@ -1,11 +1,12 @@
 package app.di.support;
 
-import app.di.InstanceHandle;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * A {@link Provider} implementation which is used to wrap instances
  */
-public final class InstanceProvider<T> implements Provider<T>, InstanceHandle<T> {
+public final class InstanceProvider<T> implements Provider<T>, Lazy<T> {
 
   private static final InstanceProvider<Object> NULL_INSTANCE = new InstanceProvider<>(null);
 

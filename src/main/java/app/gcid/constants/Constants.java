@@ -1,9 +1,9 @@
 package app.gcid.constants;
 
-import e.f.b.g_2;
-import e.m;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Metadata;
 
-@m(d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0003\b\u0001\u0018\0 \u00032\u00020\u0001:\u0001\u0003B\u0005\u00a2\u0006\u0002\u0010\u0002\u0082\u0002\u0004\n\u0002\b\u0019\u00a8\u0006\u0004", d2 = {"Lcom/bea/gcidprotocol/constants/Constants;",
+@Metadata(d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0003\b\u0001\u0018\0 \u00032\u00020\u0001:\u0001\u0003B\u0005\u00a2\u0006\u0002\u0010\u0002\u0082\u0002\u0004\n\u0002\b\u0019\u00a8\u0006\u0004", d2 = {"Lcom/bea/gcidprotocol/constants/Constants;",
         "", "()V", "Companion", "GcidProtocol_release"}, mv = {1, 1, 16})
 public final class Constants {
     public static final ConstantsCompanion Companion = new ConstantsCompanion(null);
@@ -37,7 +37,7 @@ public final class Constants {
         private ConstantsCompanion() {
         }
 
-        public /* synthetic */ ConstantsCompanion(g_2 marker) {
+        public /* synthetic */ ConstantsCompanion(DefaultConstructorMarker marker) {
             this();
         }
 

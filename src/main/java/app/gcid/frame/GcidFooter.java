@@ -1,13 +1,12 @@
 package app.gcid.frame;
 
 import app.bytes.ByteArrayUtilsKt;
-import e.f.b.g_2;
-import e.m;
-import e.y;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Metadata;
 
 import app.gcid.exceptions.GcidChecksumException;
 
-@m(d1 = "\0\u001a\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\f\b\u0007\u0018\0 \u00132\u00020\u0001:\u0001\u0013B\u0012\b\u0016\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00f8\u0001\0\u00a2\u0006\u0002\u0010\u0004B\u001a\b\u0016\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0005\u001a\u00020\u0003\u00f8\u0001\0\u00a2\u0006\u0002\u0010\u0006J\u001a\u0010\r\u001a\u00020\b2\u0006\u0010\u0002\u001a\u00020\u0003H\u0002\u00f8\u0001\0\u00a2\u0006\u0004\b\u000e\u0010\u000fJ\u0012\u0010\u0010\u001a\u00020\u0003H\0\u00f8\u0001\0\u00a2\u0006\u0004\b\u0011\u0010\u0012R#\u0010\t\u001a\u00020\b2\u0006\u0010\u0007\u001a\u00020\b@BX\u0086\u000e\u00f8\u0001\0\u00a2\u0006\n\n\u0002\u0010\f\u001a\u0004\b\n\u0010\u000b\u0082\u0002\u0004\n\u0002\b\u0019\u00a8\u0006\u0014", d2 = {"Lcom/bea/gcidprotocol/gcidframe/GcidFooter;",
+@Metadata(d1 = "\0\u001a\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\f\b\u0007\u0018\0 \u00132\u00020\u0001:\u0001\u0013B\u0012\b\u0016\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00f8\u0001\0\u00a2\u0006\u0002\u0010\u0004B\u001a\b\u0016\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0005\u001a\u00020\u0003\u00f8\u0001\0\u00a2\u0006\u0002\u0010\u0006J\u001a\u0010\r\u001a\u00020\b2\u0006\u0010\u0002\u001a\u00020\u0003H\u0002\u00f8\u0001\0\u00a2\u0006\u0004\b\u000e\u0010\u000fJ\u0012\u0010\u0010\u001a\u00020\u0003H\0\u00f8\u0001\0\u00a2\u0006\u0004\b\u0011\u0010\u0012R#\u0010\t\u001a\u00020\b2\u0006\u0010\u0007\u001a\u00020\b@BX\u0086\u000e\u00f8\u0001\0\u00a2\u0006\n\n\u0002\u0010\f\u001a\u0004\b\n\u0010\u000b\u0082\u0002\u0004\n\u0002\b\u0019\u00a8\u0006\u0014", d2 = {"Lcom/bea/gcidprotocol/gcidframe/GcidFooter;",
         "", "gcidFrameArray", "Lkotlin/UByteArray;", "([BLkotlin/jvm/internal/DefaultConstructorMarker;)V",
         "messageFooterBytes", "([B[BLkotlin/jvm/internal/DefaultConstructorMarker;)V", "<set-?>", "Lkotlin/UShort;",
         "checkSum", "getCheckSum", "()S", "S", "calculateChecksum", "calculateChecksum-GBYM_sE", "([B)S",
@@ -21,18 +20,18 @@ public final class GcidFooter {
         this.checksum = calculateChecksum(gcidFrameArray);
     }
 
-    public /* synthetic */ GcidFooter(byte[] gcidFrameArray, g_2 marker) {
+    public /* synthetic */ GcidFooter(byte[] gcidFrameArray, DefaultConstructorMarker marker) {
         this(gcidFrameArray);
     }
 
     private GcidFooter(byte[] gcidFrameArray, byte[] messageFooterBytes) throws GcidChecksumException {
         this.checksum = calculateChecksum(gcidFrameArray);
-        if (this.checksum != ByteArrayUtilsKt.toUShort$default(messageFooterBytes, false, 1, (Object) null)) {
-            throw new GcidChecksumException("The message checksum '" + ByteArrayUtilsKt.toHexString(messageFooterBytes) + "' is different than calculated checksum '" + ByteArrayUtilsKt.toHexString(ByteArrayUtilsKt.appendUShort$default(y.nd(0), this.checksum, false, 2, (Object) null)) + "'.");
+        if (this.checksum != ByteArrayUtilsKt.toUShort(messageFooterBytes, false, 1, (Object) null)) {
+            throw new GcidChecksumException("The message checksum '" + ByteArrayUtilsKt.toHexString(messageFooterBytes) + "' is different than calculated checksum '" + ByteArrayUtilsKt.toHexString(ByteArrayUtilsKt.addShort(new byte[0], this.checksum, false, 2, (Object) null)) + "'.");
         }
     }
 
-    public /* synthetic */ GcidFooter(byte[] gcidFrameArray, byte[] messageFooterBytes, g_2 marker) throws GcidChecksumException {
+    public /* synthetic */ GcidFooter(byte[] gcidFrameArray, byte[] messageFooterBytes, DefaultConstructorMarker marker) throws GcidChecksumException {
         this(gcidFrameArray, messageFooterBytes);
     }
 
@@ -55,14 +54,14 @@ public final class GcidFooter {
     }
 
     public final byte[] getUByteArray$GcidProtocol_release() {
-        return ByteArrayUtilsKt.appendUShort(y.nd(0), this.checksum, true);
+        return ByteArrayUtilsKt.addShort(new byte[0], this.checksum, true);
     }
 
     public static final class GcidFooterCompanion {
         private GcidFooterCompanion() {
         }
 
-        public /* synthetic */ GcidFooterCompanion(g_2 marker) {
+        public /* synthetic */ GcidFooterCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }

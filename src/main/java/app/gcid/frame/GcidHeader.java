@@ -3,15 +3,13 @@ package app.gcid.frame;
 import app.bytes.ByteArrayUtilsKt;
 import app.bytes.IntHexStringKt;
 import app.gcid.constants.Constants;
-import e.a.f_2;
-import e.f.b.g_2;
-import e.m;
-import e.x;
-import e.y;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Metadata;
 
 import app.gcid.exceptions.GcidHeaderException;
 
-@m(d1 = "\0*\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\n\n\u0002\u0018\u0002\n\u0002\b\b\b\u0007\u0018\0 \u001b2\u00020\u0001:\u0001\u001bB\u0012\b\u0016\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00f8\u0001\0\u00a2\u0006\u0002\u0010\u0004B\u0012\b\u0016\u0012\u0006\u0010\u0005\u001a\u00020\u0006\u00f8\u0001\0\u00a2\u0006\u0002\u0010\u0007J\u0012\u0010\u0018\u001a\u00020\u0006H\0\u00f8\u0001\0\u00a2\u0006\u0004\b\u0019\u0010\u001aR\u0019\u0010\b\u001a\u00020\tX\u0080\u0004\u00f8\u0001\0\u00a2\u0006\n\n\u0002\u0010\f\u001a\u0004\b\n\u0010\u000bR\u0019\u0010\r\u001a\u00020\u0003X\u0080\u0004\u00f8\u0001\0\u00a2\u0006\n\n\u0002\u0010\u0010\u001a\u0004\b\u000e\u0010\u000fR\u0019\u0010\u0011\u001a\u00020\tX\u0080\u0004\u00f8\u0001\0\u00a2\u0006\n\n\u0002\u0010\f\u001a\u0004\b\u0012\u0010\u000bR\u0019\u0010\u0013\u001a\u00020\u0014X\u0080\u0004\u00f8\u0001\0\u00a2\u0006\n\n\u0002\u0010\u0017\u001a\u0004\b\u0015\u0010\u0016\u0082\u0002\u0004\n\u0002\b\u0019\u00a8\u0006\u001c", d2 = {"Lcom/bea/gcidprotocol/gcidframe/GcidHeader;",
+@Metadata(d1 = "\0*\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\n\n\u0002\u0018\u0002\n\u0002\b\b\b\u0007\u0018\0 \u001b2\u00020\u0001:\u0001\u001bB\u0012\b\u0016\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00f8\u0001\0\u00a2\u0006\u0002\u0010\u0004B\u0012\b\u0016\u0012\u0006\u0010\u0005\u001a\u00020\u0006\u00f8\u0001\0\u00a2\u0006\u0002\u0010\u0007J\u0012\u0010\u0018\u001a\u00020\u0006H\0\u00f8\u0001\0\u00a2\u0006\u0004\b\u0019\u0010\u001aR\u0019\u0010\b\u001a\u00020\tX\u0080\u0004\u00f8\u0001\0\u00a2\u0006\n\n\u0002\u0010\f\u001a\u0004\b\n\u0010\u000bR\u0019\u0010\r\u001a\u00020\u0003X\u0080\u0004\u00f8\u0001\0\u00a2\u0006\n\n\u0002\u0010\u0010\u001a\u0004\b\u000e\u0010\u000fR\u0019\u0010\u0011\u001a\u00020\tX\u0080\u0004\u00f8\u0001\0\u00a2\u0006\n\n\u0002\u0010\f\u001a\u0004\b\u0012\u0010\u000bR\u0019\u0010\u0013\u001a\u00020\u0014X\u0080\u0004\u00f8\u0001\0\u00a2\u0006\n\n\u0002\u0010\u0017\u001a\u0004\b\u0015\u0010\u0016\u0082\u0002\u0004\n\u0002\b\u0019\u00a8\u0006\u001c", d2 = {"Lcom/bea/gcidprotocol/gcidframe/GcidHeader;",
         "", "frameLength", "Lkotlin/UShort;", "(SLkotlin/jvm/internal/DefaultConstructorMarker;)V",
         "messageHeaderBytes", "Lkotlin/UByteArray;", "([BLkotlin/jvm/internal/DefaultConstructorMarker;)V", "address",
         "Lkotlin/UInt;", "getAddress$GcidProtocol_release", "()I", "I", "size", "getSize$GcidProtocol_release", "()S",
@@ -33,41 +31,38 @@ public final class GcidHeader {
         this.address = Constants.Companion.getDefaultAddress();
     }
 
-    public /* synthetic */ GcidHeader(short frameLength, g_2 marker) {
+    public /* synthetic */ GcidHeader(short frameLength, DefaultConstructorMarker marker) {
         this(frameLength);
     }
 
     private GcidHeader(byte[] messageHeaderBytes) throws GcidHeaderException {
-        if (y.M(messageHeaderBytes) != 11) {
-            throw new GcidHeaderException("The message length is wrong '" + y.M(messageHeaderBytes) + "'.");
+        if (messageHeaderBytes.length != 11) {
+            throw new GcidHeaderException("The message length is wrong '" + messageHeaderBytes.length + "'.");
         }
-        byte[] syncBytes = f_2.copyOfRange(messageHeaderBytes, 0, 4);
-        y.L(syncBytes);
+        byte[] syncBytes = ArraysKt.copyOfRange(messageHeaderBytes, 0, 4);
         this.sync = ByteArrayUtilsKt.toUInt(syncBytes, true);
         if (this.sync != -1096805836) {
-            throw new GcidHeaderException("The message sync '" + IntHexStringKt.toHexString(this.sync) + "' doesn't match the known sync '" + IntHexStringKt.toHexString(-1096805836) + "'.");
+            throw new GcidHeaderException("The message sync '" + IntHexStringKt.intToHex(this.sync) + "' doesn't match the known sync '" + IntHexStringKt.intToHex(-1096805836) + "'.");
         }
-        this.version = y.d(messageHeaderBytes, 4);
+        this.version = messageHeaderBytes[4];
         if (this.version != Constants.Companion.getVersion()) {
-            throw new GcidHeaderException("The message version '" + x.p(this.version) + "' is not matching the GCID library version '" + x.p(Constants.Companion.getVersion()) + "'.");
+            throw new GcidHeaderException("The message version '" + Integer.toString(this.version & 0xFF) + "' is not matching the GCID library version '" + Integer.toString(Constants.Companion.getVersion() & 0xFF) + "'.");
         }
-        byte[] sizeBytes = f_2.copyOfRange(messageHeaderBytes, 5, 7);
-        y.L(sizeBytes);
-        this.size = ByteArrayUtilsKt.toUShort$default(sizeBytes, false, 1, (Object) null);
-        byte[] addressBytes = f_2.copyOfRange(messageHeaderBytes, 7, y.M(messageHeaderBytes));
-        y.L(addressBytes);
-        this.address = ByteArrayUtilsKt.toUInt$default(addressBytes, false, 1, (Object) null);
+        byte[] sizeBytes = ArraysKt.copyOfRange(messageHeaderBytes, 5, 7);
+        this.size = ByteArrayUtilsKt.toUShort(sizeBytes, false, 1, (Object) null);
+        byte[] addressBytes = ArraysKt.copyOfRange(messageHeaderBytes, 7, messageHeaderBytes.length);
+        this.address = ByteArrayUtilsKt.toUInt(addressBytes, false, 1, (Object) null);
         if (this.address != Constants.Companion.getAddress()) {
             throw new GcidHeaderException("The message address is not correct '" + ByteArrayUtilsKt.toHexString(addressBytes) + "'.");
         }
     }
 
-    public /* synthetic */ GcidHeader(byte[] messageHeaderBytes, g_2 marker) throws GcidHeaderException {
+    public /* synthetic */ GcidHeader(byte[] messageHeaderBytes, DefaultConstructorMarker marker) throws GcidHeaderException {
         this(messageHeaderBytes);
     }
 
     public final byte[] getUByteArray$GcidProtocol_release() {
-        return ByteArrayUtilsKt.appendUInt$default(ByteArrayUtilsKt.appendUShort$default(ByteArrayUtilsKt.appendUByte$default(ByteArrayUtilsKt.appendUInt(y.nd(0), this.sync, false), this.version, false, 2, (Object) null), this.size, false, 2, (Object) null), this.address, false, 2, (Object) null);
+        return ByteArrayUtilsKt.addInt(ByteArrayUtilsKt.addShort(ByteArrayUtilsKt.addByte(ByteArrayUtilsKt.addInt(new byte[0], this.sync, false), this.version, false, 2, (Object) null), this.size, false, 2, (Object) null), this.address, false, 2, (Object) null);
     }
 
     public final short getSize$GcidProtocol_release() {
@@ -78,7 +73,7 @@ public final class GcidHeader {
         private GcidHeaderCompanion() {
         }
 
-        public /* synthetic */ GcidHeaderCompanion(g_2 marker) {
+        public /* synthetic */ GcidHeaderCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }

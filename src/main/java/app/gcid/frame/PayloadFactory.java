@@ -16,7 +16,6 @@ import app.gcid.model.FullIndex;
 import com.bea.gcidprotocol.enums.Command;
 
 import kotlin.Metadata;
-import kotlin.UByteArray;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,13 +35,11 @@ public final class PayloadFactory {
         }
 
         public final FullIndex parseFullIndex(byte[] fullIndexBytes) throws GcidPayloadException {
-            Intrinsics.c(fullIndexBytes, "fullIndexBytes");
+            Intrinsics.checkParameterIsNotNull(fullIndexBytes, "fullIndexBytes");
             byte[] messageIndex = ArraysKt.copyOfRange(fullIndexBytes, 0, 2);
-            UByteArray.L(messageIndex);
             byte[] messageChunkIndex = ArraysKt.copyOfRange(fullIndexBytes, 2, 3);
-            UByteArray.L(messageChunkIndex);
             try {
-                return new FullIndex(ByteArrayUtilsKt.toUShort$default(messageIndex, false, 1, null), ByteArrayUtilsKt.toUByte(messageChunkIndex), null);
+                return new FullIndex(ByteArrayUtilsKt.toUShort(messageIndex, false, 1, null), ByteArrayUtilsKt.toUByte(messageChunkIndex), null);
             } catch (NoSuchElementException e) {
                 throw new GcidPayloadException("The message indices are not valid '" + ByteArrayUtilsKt.toHexString(messageIndex) + "', '" + ByteArrayUtilsKt.toHexString(messageChunkIndex) + "'.", e);
             }
@@ -50,10 +47,9 @@ public final class PayloadFactory {
 
         public final GcidPayload parsePayload(byte[] payloadBytes) throws GcidPayloadException {
             GcidPayload payload;
-            Intrinsics.c(payloadBytes, "payloadBytes");
+            Intrinsics.checkParameterIsNotNull(payloadBytes, "payloadBytes");
             byte[] commandCodeByteArray = ArraysKt.copyOfRange(payloadBytes, 0, 2);
-            UByteArray.L(commandCodeByteArray);
-            short commandCode = ByteArrayUtilsKt.toUShort$default(commandCodeByteArray, false, 1, null);
+            short commandCode = ByteArrayUtilsKt.toUShort(commandCodeByteArray, false, 1, null);
             Command command;
             try {
                 command = Command.Companion.fromCode(commandCode);

@@ -1,9 +1,9 @@
 package app.gcid.model;
 
-import e.f.b.g_2;
-import e.m;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Metadata;
 
-@m(
+@Metadata(
    d1 = "\0\u0014\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000b\n\u0002\b\u000b\u0018\0 \u000e2\u00020\u0001:\u0001\u000eB\u0005\u00a2\u0006\u0002\u0010\u0002R\u001a\u0010\u0003\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0003\u0010\u0005\"\u0004\b\u0006\u0010\u0007R\u001a\u0010\b\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\b\u0010\u0005\"\u0004\b\t\u0010\u0007R\u001a\u0010\n\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\n\u0010\u0005\"\u0004\b\u000b\u0010\u0007R\u001a\u0010\f\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\f\u0010\u0005\"\u0004\b\r\u0010\u0007\u00a8\u0006\u000f",
    d2 = {"Lcom/bea/gcidprotocol/models/BackgroundStatusElement;", "", "()V", "isMotionField", "", "()Z", "setMotionField", "(Z)V", "isPresenceField", "setPresenceField", "isPullCord", "setPullCord", "isSafetyField", "setSafetyField", "Companion", "GcidProtocol_release"},
    mv = {1, 1, 16}
@@ -13,7 +13,7 @@ public final class BackgroundStatusElement {
    private boolean isPresenceField;
    private boolean isSafetyField;
    private boolean isMotionField;
-   public static final BackgroundStatusElement.Companion Companion = new BackgroundStatusElement.Companion((g_2)null);
+   public static final BackgroundStatusElement.Companion Companion = new BackgroundStatusElement.Companion((DefaultConstructorMarker)null);
 
    public final boolean isPullCord() {
       return this.isPullCord;
@@ -61,7 +61,7 @@ public final class BackgroundStatusElement {
       private Companion() {
       }
 
-      public Companion(g_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

@@ -5,7 +5,7 @@ import com.bea.gcidprotocol.enums.CheckTypeStatus;
 import com.bea.gcidprotocol.enums.PendingFlagStatus;
 import com.bea.gcidprotocol.enums.SafetyFlagStatus;
 
-import e.f.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of one parameter from a dump. equals, hashCode and toString all cover the same
@@ -31,7 +31,7 @@ public final class DumpParameterItem {
             DumpParameterItem item = (DumpParameterItem)other;
             // Any single differing field makes the items unequal. Object fields go through k.g,
             // and primitives use ==.
-            if (this.parameterId != item.parameterId || !k.g(this.appEnabled, item.appEnabled) || !k.g(this.checkType, item.checkType) || !k.g(this.safetyFlag, item.safetyFlag) || !k.g(this.pendingFlag, item.pendingFlag) || !k.g(this.enabledValues, item.enabledValues) || this.minValue != item.minValue || this.maxValue != item.maxValue || this.factoryValue != item.factoryValue || this.currentValue != item.currentValue || this.pendingValue != item.pendingValue) {
+            if (this.parameterId != item.parameterId || !Intrinsics.areEqual(this.appEnabled, item.appEnabled) || !Intrinsics.areEqual(this.checkType, item.checkType) || !Intrinsics.areEqual(this.safetyFlag, item.safetyFlag) || !Intrinsics.areEqual(this.pendingFlag, item.pendingFlag) || !Intrinsics.areEqual(this.enabledValues, item.enabledValues) || this.minValue != item.minValue || this.maxValue != item.maxValue || this.factoryValue != item.factoryValue || this.currentValue != item.currentValue || this.pendingValue != item.pendingValue) {
                return false;
             }
          } else {
@@ -138,11 +138,11 @@ public final class DumpParameterItem {
     * are in order or within range.
     */
    public DumpParameterItem(byte parameterId, AppEnabledStatus appEnabled, CheckTypeStatus checkType, SafetyFlagStatus safetyFlag, PendingFlagStatus pendingFlag, EnabledValues enabledValues, int minValue, int maxValue, int factoryValue, int currentValue, int pendingValue) {
-      k.c(appEnabled, "appEnabled");
-      k.c(checkType, "checkType");
-      k.c(safetyFlag, "safetyFlag");
-      k.c(pendingFlag, "pendingFlag");
-      k.c(enabledValues, "enabledValues");
+      Intrinsics.checkParameterIsNotNull(appEnabled, "appEnabled");
+      Intrinsics.checkParameterIsNotNull(checkType, "checkType");
+      Intrinsics.checkParameterIsNotNull(safetyFlag, "safetyFlag");
+      Intrinsics.checkParameterIsNotNull(pendingFlag, "pendingFlag");
+      Intrinsics.checkParameterIsNotNull(enabledValues, "enabledValues");
       this.parameterId = parameterId;
       this.appEnabled = appEnabled;
       this.checkType = checkType;

@@ -1,7 +1,7 @@
 package app.gcid.parameter;
 
-import e.a.f_2;
-import e.f.b.g_2;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class EnabledValues {
    private final boolean[] values;
@@ -24,13 +24,13 @@ public final class EnabledValues {
             set = false;
          }
 
-         flags = f_2.a(flags, set);
+         flags = ArraysKt.plus(flags, set);
       }
 
       this.values = flags;
    }
 
-   public EnabledValues(short mask, g_2 marker) {
+   public EnabledValues(short mask, DefaultConstructorMarker marker) {
       this(mask);
    }
 

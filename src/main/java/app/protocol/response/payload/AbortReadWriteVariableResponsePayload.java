@@ -9,7 +9,6 @@ import app.gcid.model.FullIndex;
 import com.bea.gcidprotocol.enums.AbortReadWriteReason;
 
 import kotlin.Metadata;
-import kotlin.UByteArray;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -29,28 +28,26 @@ public final class AbortReadWriteVariableResponsePayload extends GcidPayload {
 
     @Override
     protected byte[] getDataUByteArray() {
-        return ByteArrayUtilsKt.appendUInt$default(this.fullIndex.getUByteArray(), this.abortReason.getCode(), false, 2, null);
+        return ByteArrayUtilsKt.addInt(this.fullIndex.getUByteArray(), this.abortReason.getCode(), false, 2, null);
     }
 
     @Override
     protected int getNumberOfDataBytes() {
-        return FullIndex.Companion.getNumberOfBytes() + AbortReadWriteReason.Companion.getNumberOfBytes();
+        return FullIndex.Companion.getNumberOfBytes() + AbortReadWriteReason.Companion.getLength();
     }
 
     private AbortReadWriteVariableResponsePayload(byte[] byteArray) throws GcidPayloadException {
         super(byteArray, null);
-        if (UByteArray.M(byteArray) != 11) {
-            int size = UByteArray.M(byteArray);
+        if (byteArray.length != 11) {
+            int size = byteArray.length;
             throw new GcidPayloadException("The response payload data byteArray size is wrong '" + size + "' instead of '11'.");
         }
         PayloadFactory.PayloadFactoryCompanion companion = PayloadFactory.Companion;
         byte[] messageChunkIndex = ArraysKt.copyOfRange(byteArray, 4, 7);
-        UByteArray.L(messageChunkIndex);
         this.fullIndex = companion.parseFullIndex(messageChunkIndex);
         byte[] reasonBytes = ArraysKt.copyOfRange(byteArray, 7, 11);
-        UByteArray.L(reasonBytes);
         try {
-            this.abortReason = AbortReadWriteReason.Companion.fromCode(ByteArrayUtilsKt.toUInt$default(reasonBytes, false, 1, null));
+            this.abortReason = AbortReadWriteReason.Companion.fromCode(ByteArrayUtilsKt.toUInt(reasonBytes, false, 1, null));
         } catch (NoSuchElementException e) {
             throw new GcidPayloadException("The passed AbortReadWriteReason value is invalid '" + ByteArrayUtilsKt.toHexString(reasonBytes) + "'.", e);
         }

@@ -4,7 +4,6 @@ import app.gcid.model.FullIndex;
 
 import com.bea.gcidprotocol.enums.Command;
 
-import kotlin.UByteArray;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +21,7 @@ public final class BlockDataItem {
         }
         if (obj instanceof BlockDataItem) {
             BlockDataItem other = (BlockDataItem) obj;
-            return Intrinsics.areEqual(this.command, other.command) && Intrinsics.areEqual(this.fullIndex, other.fullIndex) && Intrinsics.areEqual(UByteArray.K(this.value), UByteArray.K(other.value));
+            return Intrinsics.areEqual(this.command, other.command) && Intrinsics.areEqual(this.fullIndex, other.fullIndex) && Intrinsics.areEqual(this.value, other.value);
         }
         return false;
     }

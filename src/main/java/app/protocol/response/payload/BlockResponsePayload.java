@@ -10,7 +10,6 @@ import app.gcid.model.FullIndex;
 import com.bea.gcidprotocol.enums.Command;
 
 import kotlin.Metadata;
-import kotlin.UByteArray;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -36,7 +35,7 @@ public final class BlockResponsePayload extends GcidPayload {
 
     @Override
     protected int getNumberOfDataBytes() {
-        return UByteArray.M(this.dataByteArray);
+        return this.dataByteArray.length;
     }
 
     private BlockResponsePayload(byte[] byteArray) throws GcidPayloadException {
@@ -44,16 +43,14 @@ public final class BlockResponsePayload extends GcidPayload {
         byte[] result;
         int dataUByteArray = 0;
         this.rawBytes = byteArray;
-        byte[] dataBytes = ArraysKt.copyOfRange(this.rawBytes, 2, UByteArray.M(this.rawBytes));
-        UByteArray.L(dataBytes);
+        byte[] dataBytes = ArraysKt.copyOfRange(this.rawBytes, 2, this.rawBytes.length);
         this.dataByteArray = dataBytes;
         BlockDataItem[] blockArray = new BlockDataItem[0];
         // Each block starts with a 2-byte command followed by a 3-byte full index
-        while (dataUByteArray <= UByteArray.M(this.rawBytes) - 8) {
+        while (dataUByteArray <= this.rawBytes.length - 8) {
             int indexStart = dataUByteArray + 2;
             byte[] commandBytes = ArraysKt.copyOfRange(this.rawBytes, dataUByteArray, indexStart);
-            UByteArray.L(commandBytes);
-            short commandCode = ByteArrayUtilsKt.toUShort$default(commandBytes, false, 1, null);
+            short commandCode = ByteArrayUtilsKt.toUShort(commandBytes, false, 1, null);
             Command fromCode;
             try {
                 fromCode = Command.Companion.fromCode(commandCode);
@@ -63,31 +60,27 @@ public final class BlockResponsePayload extends GcidPayload {
             PayloadFactory.PayloadFactoryCompanion companion = PayloadFactory.Companion;
             int indexEnd = dataUByteArray + 5;
             byte[] messageIndexByteArray = ArraysKt.copyOfRange(this.rawBytes, indexStart, indexEnd);
-            UByteArray.L(messageIndexByteArray);
             FullIndex parseFullIndex = companion.parseFullIndex(messageIndexByteArray);
             switch (fromCode) {
                 case BLOCK_READ: {
                     // 2-byte length, then that many data bytes
                     int dataStart = dataUByteArray + 7;
                     byte[] msgLengthByteArray = ArraysKt.copyOfRange(this.rawBytes, indexEnd, dataStart);
-                    UByteArray.L(msgLengthByteArray);
-                    result = ArraysKt.copyOfRange(this.rawBytes, dataStart, (ByteArrayUtilsKt.toUShort$default(msgLengthByteArray, false, 1, null) & 65535) + dataStart);
-                    UByteArray.L(result);
-                    dataUByteArray += 7 + UByteArray.M(result);
+                    result = ArraysKt.copyOfRange(this.rawBytes, dataStart, (ByteArrayUtilsKt.toUShort(msgLengthByteArray, false, 1, null) & 65535) + dataStart);
+                    dataUByteArray += 7 + result.length;
                     break;
                 }
                 case BLOCK_ABORT_READ:
                     // 4 data bytes after the full index
                     dataUByteArray += 9;
                     result = ArraysKt.copyOfRange(this.rawBytes, indexEnd, dataUByteArray);
-                    UByteArray.L(result);
                     break;
                 default:
                     throw new GcidPayloadException("Unexpected command received '" + getCommand() + "'.");
             }
-            blockArray = ArraysKt.a(blockArray, new BlockDataItem(fromCode, parseFullIndex, result, null));
+            blockArray = ArraysKt.plus(blockArray, new BlockDataItem(fromCode, parseFullIndex, result, null));
         }
-        if (dataUByteArray == UByteArray.M(this.rawBytes)) {
+        if (dataUByteArray == this.rawBytes.length) {
             this.blocks = blockArray;
             return;
         }

@@ -6,7 +6,6 @@ import app.gcid.frame.GcidPayload;
 import app.gcid.model.InstallationFrame;
 
 import kotlin.Metadata;
-import kotlin.UByteArray;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -28,38 +27,37 @@ public final class FrameInstallationResponsePayload extends GcidPayload {
 
     @Override
     protected int getNumberOfDataBytes() {
-        return UByteArray.M(this.dataByteArray);
+        return this.dataByteArray.length;
     }
 
     private FrameInstallationResponsePayload(byte[] byteArray) throws GcidPayloadException {
         super(byteArray, null);
         byte[] result = byteArray;
-        byte[] dataBytes = ArraysKt.copyOfRange(result, 2, UByteArray.M(result));
-        UByteArray.L(dataBytes);
+        byte[] dataBytes = ArraysKt.copyOfRange(result, 2, result.length);
         this.dataByteArray = dataBytes;
-        if (UByteArray.M(result) == 33) {
-            int uShort = UByteArray.d(result, 2) & 255;
+        if (result.length == 33) {
+            int uShort = result[2] & 255;
             int uShort2 = ByteArrayUtilsKt.getUShort(result, 3, true) & 65535;
-            int uByte = UByteArray.d(result, 6) & 255;
-            int uByte2 = UByteArray.d(result, 5) & 255;
+            int uByte = result[6] & 255;
+            int uByte2 = result[5] & 255;
             float float1 = ByteArrayUtilsKt.getFloat(result, 7, true);
             float float2 = ByteArrayUtilsKt.getFloat(result, 11, true);
             float float3 = ByteArrayUtilsKt.getFloat(result, 19, true);
             float float4 = ByteArrayUtilsKt.getFloat(result, 15, true);
-            int uByte3 = UByteArray.d(result, 24) & 255;
-            int uByte4 = UByteArray.d(result, 23) & 255;
-            int uByte5 = UByteArray.d(result, 26) & 255;
-            int uByte6 = UByteArray.d(result, 25) & 255;
-            int uByte7 = UByteArray.d(result, 27) & 255;
-            int uByte8 = UByteArray.d(result, 28) & 255;
-            int uByte9 = UByteArray.d(result, 30) & 255;
-            int uByte10 = UByteArray.d(result, 29) & 255;
-            int uByte11 = UByteArray.d(result, 32) & 255;
-            int uByte12 = UByteArray.d(result, 31) & 255;
+            int uByte3 = result[24] & 255;
+            int uByte4 = result[23] & 255;
+            int uByte5 = result[26] & 255;
+            int uByte6 = result[25] & 255;
+            int uByte7 = result[27] & 255;
+            int uByte8 = result[28] & 255;
+            int uByte9 = result[30] & 255;
+            int uByte10 = result[29] & 255;
+            int uByte11 = result[32] & 255;
+            int uByte12 = result[31] & 255;
             this.installationFrame = new InstallationFrame(uShort, uShort2, uByte, uByte2, float1, float2, float3, float4, uByte3, uByte4, uByte5, uByte6, uByte7, uByte8, uByte9, uByte10, uByte11, uByte12);
             return;
         }
-        throw new GcidPayloadException("The response byteArray size is wrong '" + UByteArray.M(result) + "' instead of '33'.");
+        throw new GcidPayloadException("The response byteArray size is wrong '" + result.length + "' instead of '33'.");
     }
 
     public static final class FrameInstallationResponseCompanion {
@@ -75,7 +73,7 @@ public final class FrameInstallationResponsePayload extends GcidPayload {
         this(byteArray);
     }
 
-    public final InstallationFrame getInstallationFrame$GcidProtocol_release() {
+    public final InstallationFrame getInstallationFrame() {
         return this.installationFrame;
     }
 }

@@ -3,9 +3,8 @@ package app.protocol.response.payload;
 import app.bytes.ByteArrayUtilsKt;
 import app.gcid.exceptions.GcidPayloadException;
 import app.gcid.frame.GcidPayload;
-import e.UByteArray;
-import e.a.f_2;
-import e.f.b.DefaultConstructorMarker;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Parses a 64x64 frame: each cell has a 2-byte height and a 1-byte status, after a version byte
@@ -17,7 +16,7 @@ public final class FrameMatrixPayload extends GcidPayload {
   private final byte frameVersion;
   private final short timestamp;
   private final short[][] heightData = new short[64][];
-  private final UByteArray[] statusData = new UByteArray[64];
+  private final byte[][] statusData = new byte[64][];
 
   // Data layout: frame version (1 byte), 64x64 heights (2 bytes each),
   // 64x64 status values (1 byte each), timestamp (2 bytes).
@@ -25,8 +24,7 @@ public final class FrameMatrixPayload extends GcidPayload {
     super(bytes, null);
     // The first two bytes of the response are not part of the data. The size check below counts
     // only what follows them.
-    byte[] rangeBytes = f_2.copyOfRange(bytes, 2, UByteArray.M(bytes));
-    UByteArray.L(rangeBytes);
+    byte[] rangeBytes = ArraysKt.copyOfRange(bytes, 2, bytes.length);
     this.dataBytes = rangeBytes;
 
     for (int i = 0; i < 64; i++) {
@@ -34,19 +32,18 @@ public final class FrameMatrixPayload extends GcidPayload {
     }
 
     for (int i = 0; i < 64; i++) {
-      UByteArray array = UByteArray.K(UByteArray.nd(64));
+      byte[] array = new byte[64];
       statusData[i] = array;
     }
 
     // 1 version byte + 64*64*2 height bytes + 64*64 status bytes + 2 timestamp bytes = 1 + 8192 +
     // 4096 + 2 = 12291. Any other length is rejected before parsing.
-    if (UByteArray.M(this.dataBytes) != 12291) {
-      throw new GcidPayloadException("The response payload data byteArray size is wrong '" + UByteArray.M(this.dataBytes) + "' instead of '12291'.");
+    if (this.dataBytes.length != 12291) {
+      throw new GcidPayloadException("The response payload data byteArray size is wrong '" + this.dataBytes.length + "' instead of '12291'.");
     }
-    this.frameVersion = UByteArray.d(this.dataBytes, 0);
+    this.frameVersion = this.dataBytes[0];
     // Heights start right after the version byte and span 8192 bytes, ending at offset 8193.
-    rangeBytes = f_2.copyOfRange(this.dataBytes, 1, 8193);
-    UByteArray.L(rangeBytes);
+    rangeBytes = ArraysKt.copyOfRange(this.dataBytes, 1, 8193);
     byte[] heightDataByteArray = rangeBytes;
     for (int rowIndex = 0; rowIndex < 64; rowIndex++)
     {
@@ -55,19 +52,17 @@ public final class FrameMatrixPayload extends GcidPayload {
         // Cells are row-major, so row 1, column 3 starts at (64 + 3) * 2 = 134.
         int index1 = (rowIndex * 64 + columnIndex) * 2;
         int index2 = index1 + 2;
-        byte[] byteArray = f_2.copyOfRange(heightDataByteArray, index1, index2);
-        UByteArray.L(byteArray);
+        byte[] byteArray = ArraysKt.copyOfRange(heightDataByteArray, index1, index2);
         // A Java short is signed, so heights above 32767 read as negative unless masked with
         // 0xffff.
-        heightData[rowIndex][columnIndex] = ByteArrayUtilsKt.toUShort(byteArray);
+        heightData[rowIndex][columnIndex] = ByteArrayUtilsKt.toUShort(byteArray, false);
       }
     }
 
 
     // Status bytes follow the heights and end at 8193 + 4096 = 12289, leaving the last two bytes
     // for the timestamp.
-    rangeBytes = f_2.copyOfRange(this.dataBytes, 8193, 12289);
-    UByteArray.L(rangeBytes);
+    rangeBytes = ArraysKt.copyOfRange(this.dataBytes, 8193, 12289);
     byte[] statusDataByteArray = rangeBytes;
     for (int rowIndex = 0; rowIndex < 64; rowIndex++)
     {
@@ -75,17 +70,15 @@ public final class FrameMatrixPayload extends GcidPayload {
       {
         int index1 = (rowIndex * 64 + columnIndex) * 1;
         int index2 = index1 + 1;
-        byte[] byteArray = f_2.copyOfRange(statusDataByteArray, index1, index2);
-        UByteArray.L(byteArray);
-        UByteArray.a(statusData[rowIndex].rz(), columnIndex, ByteArrayUtilsKt.toUByte(byteArray));
+        byte[] byteArray = ArraysKt.copyOfRange(statusDataByteArray, index1, index2);
+        statusData[rowIndex][columnIndex] = ByteArrayUtilsKt.toUByte(byteArray);
       }
     }
 
     rangeBytes = this.dataBytes;
-    int fulIndexT = UByteArray.M(rangeBytes);
-    rangeBytes = f_2.copyOfRange(rangeBytes, fulIndexT - 2, UByteArray.M(this.dataBytes));
-    UByteArray.L(rangeBytes);
-    this.timestamp = ByteArrayUtilsKt.toUShort(rangeBytes);
+    int fulIndexT = rangeBytes.length;
+    rangeBytes = ArraysKt.copyOfRange(rangeBytes, fulIndexT - 2, this.dataBytes.length);
+    this.timestamp = ByteArrayUtilsKt.toUShort(rangeBytes, false);
   }
 
   public FrameMatrixPayload(byte[] bytes, DefaultConstructorMarker defaultConstructorMarker) throws GcidPayloadException {
@@ -95,11 +88,11 @@ public final class FrameMatrixPayload extends GcidPayload {
 
   @Override
   protected int getNumberOfDataBytes() {
-    return UByteArray.M(this.dataBytes);
+    return this.dataBytes.length;
   }
 
   @Override
-  protected byte[] getDataBytes() {
+  protected byte[] getDataUByteArray() {
     return this.dataBytes;
   }
 
@@ -108,7 +101,7 @@ public final class FrameMatrixPayload extends GcidPayload {
   }
 
 
-  public final UByteArray[] getStatusData() {
+  public final byte[][] getStatusData() {
     return statusData;
   }
 

@@ -3,9 +3,8 @@ package app.protocol.response.payload;
 import app.bytes.ByteArrayUtilsKt;
 import app.gcid.exceptions.GcidPayloadException;
 import app.gcid.frame.GcidPayload;
-import e.UByteArray;
-import e.a.f_2;
-import e.f.b.DefaultConstructorMarker;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,25 +17,23 @@ public final class FrameObjectPayload extends GcidPayload {
     private final byte[] dataBytes;
     private final byte frameVersion;
     private final byte numberOfObjects;
-    private final List<UByteArray> objects;
+    private final List<byte[]> objects;
     private final short timestamp;
 
     private FrameObjectPayload(byte[] byteArray) throws GcidPayloadException {
         super(byteArray, null);
-        byte[] dataRange = f_2.copyOfRange(byteArray, 2, UByteArray.M(byteArray));
-        UByteArray.L(dataRange);
+        byte[] dataRange = ArraysKt.copyOfRange(byteArray, 2, byteArray.length);
         this.dataBytes = dataRange;
         // Unlike the data slice above, this check covers the whole response, including its first
         // two bytes.
-        if (UByteArray.M(byteArray) != 536) {
-            throw new GcidPayloadException("The response byteArray size is wrong '" + UByteArray.M(byteArray) + "' instead of '536'.");
+        if (byteArray.length != 536) {
+            throw new GcidPayloadException("The response byteArray size is wrong '" + byteArray.length + "' instead of '536'.");
         }
         // Offsets here index the full response, so 2 and 3 are the first two data bytes.
-        this.frameVersion = UByteArray.d(byteArray, 2);
-        this.numberOfObjects = UByteArray.d(byteArray, 3);
-        byte[] timestampRange = f_2.copyOfRange(byteArray, UByteArray.M(byteArray) - 2, UByteArray.M(byteArray));
-        UByteArray.L(timestampRange);
-        this.timestamp = ByteArrayUtilsKt.toUShort(timestampRange);
+        this.frameVersion = byteArray[2];
+        this.numberOfObjects = byteArray[3];
+        byte[] timestampRange = ArraysKt.copyOfRange(byteArray, byteArray.length - 2, byteArray.length);
+        this.timestamp = ByteArrayUtilsKt.toUShort(timestampRange, false);
         this.objects = new ArrayList<>();
         // Masking treats the count as unsigned, 0 to 255, rather than as a negative Java byte.
         int objectCount = this.numberOfObjects & 0xff;
@@ -44,9 +41,8 @@ public final class FrameObjectPayload extends GcidPayload {
         for (int i = 0; i < objectCount; i++) {
             // Record i spans [4 + 53i, 4 + 53(i+1)), so record 0 is bytes 4..56. The 530 bytes
             // between header and timestamp (536 - 4 - 2) hold exactly 10 records.
-            byte[] objectRange = f_2.copyOfRange(byteArray, (i * 53) + 4, ((i + 1) * 53) + 4);
-            UByteArray.L(objectRange);
-            this.objects.add(UByteArray.K(objectRange));
+            byte[] objectRange = ArraysKt.copyOfRange(byteArray, (i * 53) + 4, ((i + 1) * 53) + 4);
+            this.objects.add(objectRange);
         }
     }
 
@@ -56,11 +52,11 @@ public final class FrameObjectPayload extends GcidPayload {
 
     @Override
     protected int getNumberOfDataBytes() {
-        return UByteArray.M(this.dataBytes);
+        return this.dataBytes.length;
     }
 
     @Override
-    protected byte[] getDataBytes() {
+    protected byte[] getDataUByteArray() {
         return this.dataBytes;
     }
 
@@ -76,7 +72,7 @@ public final class FrameObjectPayload extends GcidPayload {
         return this.numberOfObjects;
     }
 
-    public final List<UByteArray> getObjects() {
+    public final List<byte[]> getObjects() {
         return this.objects;
     }
 

@@ -5,9 +5,8 @@ import app.gcid.exceptions.GcidPayloadException;
 import app.gcid.frame.GcidPayload;
 import app.gcid.frame.PayloadFactory;
 import app.gcid.model.FullIndex;
-import e.UByteArray;
-import e.a.f_2;
-import e.f.b.DefaultConstructorMarker;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Decodes a variable read: a full index followed by a value of any length.
@@ -22,16 +21,14 @@ public final class ReadVariablePayload extends GcidPayload {
         super(byteArray, null);
         // At least 8 bytes are needed so that the index at 4..6 is present and the value, starting
         // at 7, has at least one byte.
-        if (UByteArray.M(byteArray) < 8) {
-            throw new GcidPayloadException("The response payload data byteArray size is too short, '" + UByteArray.M(byteArray) + "' instead of '8'.");
+        if (byteArray.length < 8) {
+            throw new GcidPayloadException("The response payload data byteArray size is too short, '" + byteArray.length + "' instead of '8'.");
         }
         PayloadFactory.PayloadFactoryCompanion companion = PayloadFactory.Companion;
         // Bytes 2 and 3 are not parsed here.
-        byte[] fullIndexRange = f_2.copyOfRange(byteArray, 4, 7);
-        UByteArray.L(fullIndexRange);
+        byte[] fullIndexRange = ArraysKt.copyOfRange(byteArray, 4, 7);
         this.fullIndex = companion.parseFullIndex(fullIndexRange);
-        byte[] valueRange = f_2.copyOfRange(byteArray, 7, UByteArray.M(byteArray));
-        UByteArray.L(valueRange);
+        byte[] valueRange = ArraysKt.copyOfRange(byteArray, 7, byteArray.length);
         this.value = valueRange;
     }
 
@@ -44,15 +41,15 @@ public final class ReadVariablePayload extends GcidPayload {
     }
 
     @Override
-    protected byte[] getDataBytes() {
+    protected byte[] getDataUByteArray() {
         // Rebuilds the data from the parsed index and value instead of keeping the raw slice, so
         // each call, including getNumberOfDataBytes, creates a new array.
-        return ByteArrayUtilsKt.addBytes(this.fullIndex.getUByteArray(), this.value);
+        return ByteArrayUtilsKt.addBytes(this.fullIndex.getUByteArray(), this.value, true);
     }
 
     @Override
     protected int getNumberOfDataBytes() {
-        return UByteArray.M(getDataBytes());
+        return getDataUByteArray().length;
     }
 
     public final FullIndex getFullIndex() {

@@ -5,9 +5,8 @@ import app.gcid.exceptions.GcidPayloadException;
 import app.gcid.frame.GcidPayload;
 import app.gcid.frame.PayloadFactory;
 import app.gcid.model.FullIndex;
-import e.UByteArray;
-import e.a.f_2;
-import e.f.b.DefaultConstructorMarker;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Decodes a write acknowledgement: a full index and a size field.
@@ -21,16 +20,15 @@ public final class WriteVariablePayload extends GcidPayload {
     private WriteVariablePayload(byte[] byteArray) throws GcidPayloadException {
         super(byteArray, null);
         // Exactly 9 bytes: the index at 4..6 and the size in the final two bytes, 7 and 8.
-        if (UByteArray.M(byteArray) != 9) {
-            throw new GcidPayloadException("The response payload data byteArray size is wrong '" + UByteArray.M(byteArray) + "' instead of '9'.");
+        if (byteArray.length != 9) {
+            throw new GcidPayloadException("The response payload data byteArray size is wrong '" + byteArray.length + "' instead of '9'.");
         }
         PayloadFactory.PayloadFactoryCompanion companion = PayloadFactory.Companion;
-        byte[] fullIndexRange = f_2.copyOfRange(byteArray, 4, 7);
-        UByteArray.L(fullIndexRange);
+        byte[] fullIndexRange = ArraysKt.copyOfRange(byteArray, 4, 7);
         this.fullIndex = companion.parseFullIndex(fullIndexRange);
         // The result lands in a Java short, which is signed, so values above 32767 read as
         // negative unless masked.
-        this.size = ByteArrayUtilsKt.getFloat(byteArray, 7);
+        this.size = ByteArrayUtilsKt.getUShort(byteArray, 7, false);
     }
 
     public WriteVariablePayload(byte[] byteArray, DefaultConstructorMarker defaultConstructorMarker) throws GcidPayloadException {
@@ -42,15 +40,15 @@ public final class WriteVariablePayload extends GcidPayload {
     }
 
     @Override
-    protected byte[] getDataBytes() {
+    protected byte[] getDataUByteArray() {
         // Re-encodes index and size on every call rather than returning the received bytes, and
         // getNumberOfDataBytes builds it again just to measure it.
-        return ByteArrayUtilsKt.addShort(this.fullIndex.getUByteArray(), this.size);
+        return ByteArrayUtilsKt.addShort(this.fullIndex.getUByteArray(), this.size, true);
     }
 
     @Override
     protected int getNumberOfDataBytes() {
-        return UByteArray.M(getDataBytes());
+        return getDataUByteArray().length;
     }
 
     public final FullIndex getFullIndex() {

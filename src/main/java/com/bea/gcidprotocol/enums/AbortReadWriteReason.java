@@ -2,12 +2,12 @@ package com.bea.gcidprotocol.enums;
 
 import app.bytes.IntHexStringKt;
 
-import e.f.b.g_2;
-import e.m;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Metadata;
 
 import java.util.NoSuchElementException;
 
-@m(d1 = "\0\u0012\n\u0002\u0018\u0002\n\u0002\u0010\u0010\n\0\n\u0002\u0018\u0002\n\u0002\b\f\b\u0087\u0001\u0018\0 \u000e2\b\u0012\u0004\u0012\u00020\u00000\u0001:\u0001\u000eB\u0012\b\u0002\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00f8\u0001\0\u00a2\u0006\u0002\u0010\u0004R\u0016\u0010\u0002\u001a\u00020\u0003\u00f8\u0001\0\u00a2\u0006\n\n\u0002\u0010\u0007\u001a\u0004\b\u0005\u0010\u0006j\u0002\b\bj\u0002\b\tj\u0002\b\nj\u0002\b\u000bj\u0002\b\fj\u0002\b\r\u0082\u0002\u0004\n\u0002\b\u0019\u00a8\u0006\u000f", d2 = {"Lcom/bea/gcidprotocol/enums/AbortReadWriteReason;", "", "code", "Lkotlin/UInt;", "(Ljava/lang/String;II)V", "getCode", "()I", "I", "RESPONSE_STATUS_ATTEMPT_TO_READ_A_WRITE_ONLY_VARIABLE", "RESPONSE_STATUS_ATTEMPT_TO_WRITE_A_READ_ONLY_VARIABLE", "RESPONSE_STATUS_INDEX_DOES_NOT_EXIST", "RESPONSE_STATUS_SUB_INDEX_DOES_NOT_EXIST", "RESPONSE_STATUS_VALUE_TOO_HIGH", "RESPONSE_STATUS_VALUE_TOO_LOW", "Companion", "GcidProtocol_release"}, mv = {1, 1, 16})
+@Metadata(d1 = "\0\u0012\n\u0002\u0018\u0002\n\u0002\u0010\u0010\n\0\n\u0002\u0018\u0002\n\u0002\b\f\b\u0087\u0001\u0018\0 \u000e2\b\u0012\u0004\u0012\u00020\u00000\u0001:\u0001\u000eB\u0012\b\u0002\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00f8\u0001\0\u00a2\u0006\u0002\u0010\u0004R\u0016\u0010\u0002\u001a\u00020\u0003\u00f8\u0001\0\u00a2\u0006\n\n\u0002\u0010\u0007\u001a\u0004\b\u0005\u0010\u0006j\u0002\b\bj\u0002\b\tj\u0002\b\nj\u0002\b\u000bj\u0002\b\fj\u0002\b\r\u0082\u0002\u0004\n\u0002\b\u0019\u00a8\u0006\u000f", d2 = {"Lcom/bea/gcidprotocol/enums/AbortReadWriteReason;", "", "code", "Lkotlin/UInt;", "(Ljava/lang/String;II)V", "getCode", "()I", "I", "RESPONSE_STATUS_ATTEMPT_TO_READ_A_WRITE_ONLY_VARIABLE", "RESPONSE_STATUS_ATTEMPT_TO_WRITE_A_READ_ONLY_VARIABLE", "RESPONSE_STATUS_INDEX_DOES_NOT_EXIST", "RESPONSE_STATUS_SUB_INDEX_DOES_NOT_EXIST", "RESPONSE_STATUS_VALUE_TOO_HIGH", "RESPONSE_STATUS_VALUE_TOO_LOW", "Companion", "GcidProtocol_release"}, mv = {1, 1, 16})
 public enum AbortReadWriteReason {
     RESPONSE_STATUS_ATTEMPT_TO_READ_A_WRITE_ONLY_VARIABLE(0x06010001),
     RESPONSE_STATUS_ATTEMPT_TO_WRITE_A_READ_ONLY_VARIABLE(0x06010002),
@@ -25,7 +25,7 @@ public enum AbortReadWriteReason {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -39,7 +39,7 @@ public enum AbortReadWriteReason {
                 }
             }
             throw new NoSuchElementException("The passed code doesn't match any known AbortReadWriteReason value '"
-                    + IntHexStringKt.toHexString(code) + "'.");
+                    + IntHexStringKt.intToHex(code) + "'.");
         }
 
         public final int getLength() {
