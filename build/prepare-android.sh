@@ -7,6 +7,9 @@ cd "$(dirname "$0")/.."
 T=$PWD/target
 rm -rf "$T/aar" "$T/generated-sources/r"
 mkdir -p "$T/aar" "$T/classes" "$T/generated-sources/r" "$T/test-classes/com/android/tools"
+# kotlinc writes into target/classes through this link (see pom.xml: it resolves no nested library classes
+# from a classpath entry that is its own output directory)
+ln -sfn classes "$T/kotlin-out"
 RES=(-S src/main/res)
 PKGS=()
 for aar in "$T"/aars/*.aar; do

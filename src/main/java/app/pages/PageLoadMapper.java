@@ -3,11 +3,11 @@ package app.pages;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
-class PageLoadMapper implements Function<Object, Observable<PendingEntry>> {
+public class PageLoadMapper implements Function<Object, Observable<PendingEntry>> {
   final QueryExecutor executor;
   final String[] keys;
 
-  PageLoadMapper(QueryExecutor executor, String[] keys) {
+  public PageLoadMapper(QueryExecutor executor, String[] keys) {
     this.executor = executor;
     this.keys = keys;
   }

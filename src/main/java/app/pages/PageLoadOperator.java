@@ -8,11 +8,11 @@ import io.reactivex.ObservableTransformer;
  * Loads the entries for the [keys] array, buffers one entry per key and then
  * emits whether all of them are ready.
  */
-class PageLoadOperator implements ObservableTransformer {
+public class PageLoadOperator implements ObservableTransformer {
   final QueryExecutor executor;
   final String[] keys;
 
-  PageLoadOperator(QueryExecutor executor, String[] keys) {
+  public PageLoadOperator(QueryExecutor executor, String[] keys) {
     this.executor = executor;
     this.keys = keys;
   }

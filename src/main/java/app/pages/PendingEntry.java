@@ -3,10 +3,10 @@ package app.pages;
 /**
  * One loaded entry and whether it is ready.
  */
-class PendingEntry {
+public class PendingEntry {
   final boolean ready;
 
-  PendingEntry(boolean ready) {
+  public PendingEntry(boolean ready) {
     this.ready = ready;
   }
 }

@@ -5,7 +5,7 @@ import io.reactivex.Observable;
 /**
  * Loads the entries for the given keys: at once, or each time the trigger emits.
  */
-interface QueryExecutor {
+public interface QueryExecutor {
   Observable<PendingEntry> queryPages(String[] keys);
 
   Observable<PendingEntry> loadPages(Observable<?> trigger, String[] keys);

@@ -6,7 +6,10 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bea.widescan.api.RegistrationApi;
+import com.bea.widescan.ble2.BleSensorRepositoryImpl;
+import com.bea.widescan.ble2.SensorRepository;
 import com.bea.widescan.network.RetrofitAdapter;
+import com.polidea.rxandroidble2.RxBleClient;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -23,6 +26,30 @@ public final class BeaApp extends Application {
     private final MutableLiveData<Boolean> disconnectButtonVisibility = new MutableLiveData<>();
     private final MutableLiveData<Boolean> statusBarVisibility = new MutableLiveData<>();
     private final MutableLiveData<Boolean> progressDialogVisible = new MutableLiveData<>();
+    private SensorRepository sensorRepository;
+    /**
+     * The BLE client the sensor link uses instead of RxBleClient.create(context) when set: a run or
+     * a test hands in a stand-in here before the sensor repository is created.
+     */
+    private RxBleClient bleClient;
+
+    /**
+     * Created on first use, so a client set before then is the one it connects through.
+     */
+    public final SensorRepository getSensorRepository() {
+        if (sensorRepository == null) {
+            sensorRepository = new BleSensorRepositoryImpl(this);
+        }
+        return sensorRepository;
+    }
+
+    public final RxBleClient getBleClient() {
+        return bleClient;
+    }
+
+    public final void setBleClient(RxBleClient bleClient) {
+        this.bleClient = bleClient;
+    }
 
     public final LiveData<String> getActionBarTitle() {
         return actionBarTitle;

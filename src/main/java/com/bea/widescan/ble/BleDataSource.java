@@ -1,6 +1,13 @@
 package com.bea.widescan.ble;
 
-import c.e.a.T;
+import com.polidea.rxandroidble2.RxBleDevice;
+import com.polidea.rxandroidble2.scan.ScanResult;
+
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.text.Regex;
 
 import java.util.UUID;
 
@@ -9,19 +16,21 @@ public interface BleDataSource {
     /**
      * Connection progress arrives as a stream of states rather than a single result.
      */
-    d.a.p<ConnectionState> connect(T device, int mtuInput, UUID targetCharacteristicUuid);
+    Observable<ConnectionState> connectToDevice(RxBleDevice device, int mtuInput, UUID targetCharacteristicUuid);
 
-    d.a.i_2<Resource<c.e.a.c.f_2>> observeScanResults();
+    Flowable<Resource<ScanResult>> getResource();
 
     public void disconnect();
 
-    void startScan(e.l.p filter);
+    void startScan(Regex filter);
 
     public void stopScan();
 
-    public d.a.k.b_2<byte[]> observeNotifications(UUID notifyCharacteristicUuid);
+    public boolean isScanning();
 
-    public d.a.w<byte[]> writeCharacteristic2(UUID writeCharacteristicUuid, byte[] value);
+    public PublishSubject<byte[]> getNotificationSubject(UUID notifyCharacteristicUuid);
+
+    public Single<byte[]> writeCharacteristic(UUID writeCharacteristicUuid, byte[] value);
 
     public boolean isConnected();
 

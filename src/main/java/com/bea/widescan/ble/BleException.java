@@ -6,6 +6,6 @@ package com.bea.widescan.ble;
 public final class BleException extends Exception {
     public BleException(String message) {
         super(message);
-        e.f.b.k.c(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(message, "message");
     }
 }

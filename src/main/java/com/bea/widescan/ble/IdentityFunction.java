@@ -1,12 +1,14 @@
 package com.bea.widescan.ble;
 
-import e.f.b.k;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
-final class IdentityFunction<T, R> implements d.a.d.f_2 {
+final class IdentityFunction<T, R> implements Function {
     public static final IdentityFunction INSTANCE = new IdentityFunction<>();
 
-    public final d.a.p<byte[]> passThrough(d.a.p<byte[]> it) {
-        k.c(it, "it");
+    public final Observable<byte[]> passThrough(Observable<byte[]> it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return it;
     }
 
@@ -15,7 +17,7 @@ final class IdentityFunction<T, R> implements d.a.d.f_2 {
      */
     @Override
     public Object apply(Object value) {
-        d.a.p observable = (d.a.p) value;
+        Observable observable = (Observable) value;
         passThrough(observable);
         return observable;
     }

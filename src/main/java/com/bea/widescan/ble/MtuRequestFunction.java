@@ -1,10 +1,12 @@
 package com.bea.widescan.ble;
 
-import c.e.a.S;
+import com.polidea.rxandroidble2.RxBleConnection;
 
-import e.f.b.k;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
-final class MtuRequestFunction<T, R> implements d.a.d.f_2 {
+final class MtuRequestFunction<T, R> implements Function {
     final int mtu;
 
     MtuRequestFunction(int mtu) {
@@ -15,13 +17,13 @@ final class MtuRequestFunction<T, R> implements d.a.d.f_2 {
      * Requests the MTU fixed at construction, so every connection mapped through this instance
      * asks for the same size.
      */
-    public final d.a.w<Integer> apply(S rxBleConnection) {
-        k.c(rxBleConnection, "rxBleConnection");
+    public final Single<Integer> apply(RxBleConnection rxBleConnection) {
+        Intrinsics.checkParameterIsNotNull(rxBleConnection, "rxBleConnection");
         return rxBleConnection.requestMtu(mtu);
     }
 
     @Override
     public Object apply(Object connection) {
-        return apply((S) connection);
+        return apply((RxBleConnection) connection);
     }
 }

@@ -1,12 +1,14 @@
 package com.bea.widescan.ble;
 
-import c.e.a.S;
+import com.polidea.rxandroidble2.RxBleConnection;
 
-import e.f.b.k;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
-final class NotificationFunction<T, R> implements d.a.d.f_2 {
+final class NotificationFunction<T, R> implements Function {
     final UUID deviceUuid;
 
     NotificationFunction(UUID deviceUuid) {
@@ -16,13 +18,13 @@ final class NotificationFunction<T, R> implements d.a.d.f_2 {
     /**
      * Returns a nested stream for deviceUuid, whose inner streams carry the raw byte payloads.
      */
-    public final d.a.p<d.a.p<byte[]>> apply(S it) {
-        k.c(it, "it");
-        return it.a(deviceUuid);
+    public final Observable<Observable<byte[]>> apply(RxBleConnection it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        return it.setupNotification(deviceUuid);
     }
 
     @Override
     public Object apply(Object connection) {
-        return apply((S) connection);
+        return apply((RxBleConnection) connection);
     }
 }

@@ -14,6 +14,7 @@ import com.polidea.rxandroidble2.exceptions.BleScanException
 import com.polidea.rxandroidble2.scan.ScanFilter
 import com.polidea.rxandroidble2.scan.ScanResult
 import com.polidea.rxandroidble2.scan.ScanSettings
+import com.bea.widescan.BeaApp
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -34,7 +35,7 @@ class RxBleDataSource(private val context: Context) : BleDataSource {
      */
     private var rxRelay: PublishRelay<Resource<ScanResult>> =
         PublishRelay.create()
-    private val bleConnectionStateSubject = PublishSubject.create<BleConnectionState>()
+    private val bleConnectionStateSubject = PublishSubject.create<ConnectionState>()
     private val bleNotificationSubject = PublishSubject.create<ByteArray>()
     private var scanDisposable: Disposable? = null
 
@@ -52,7 +53,8 @@ class RxBleDataSource(private val context: Context) : BleDataSource {
     }
 
     init {
-        rxBleClient = RxBleClient.create(context)
+        // A client handed in through BeaApp (a stand-in sensor) replaces the real one.
+        rxBleClient = (context as? BeaApp)?.bleClient ?: RxBleClient.create(context)
         setupRxBle()
     }
 
@@ -65,7 +67,7 @@ class RxBleDataSource(private val context: Context) : BleDataSource {
         bleDevice: RxBleDevice,
         requestMtu: Int,
         notificationUuid: UUID
-    ): Observable<BleConnectionState> {
+    ): Observable<ConnectionState> {
         // A new scan or connection must not run alongside the old one. Clearing the old
         // subscriptions releases the previous link.
         if (isScanning()) {
@@ -206,15 +208,15 @@ class RxBleDataSource(private val context: Context) : BleDataSource {
         // by notificationSetupSuccess, once notifications work.
         when (newState) {
             com.polidea.rxandroidble2.RxBleConnection.RxBleConnectionState.CONNECTING -> bleConnectionStateSubject.onNext(
-                BleConnectionState.CONNECTING
+                ConnectionState.CONNECTING
             )
 
             com.polidea.rxandroidble2.RxBleConnection.RxBleConnectionState.DISCONNECTING -> bleConnectionStateSubject.onNext(
-                BleConnectionState.DISCONNECTING
+                ConnectionState.DISCONNECTING
             )
 
             com.polidea.rxandroidble2.RxBleConnection.RxBleConnectionState.DISCONNECTED -> {
-                bleConnectionStateSubject.onNext(BleConnectionState.DISCONNECTED)
+                bleConnectionStateSubject.onNext(ConnectionState.DISCONNECTED)
                 connectionStateDisposable?.dispose()
             }
 
@@ -271,7 +273,7 @@ class RxBleDataSource(private val context: Context) : BleDataSource {
 
     private fun notificationSetupSuccess() {
         Log.d(TAG, "Notification setup successful")
-        bleConnectionStateSubject.onNext(BleConnectionState.CONNECTED)
+        bleConnectionStateSubject.onNext(ConnectionState.CONNECTED)
     }
 
     // bytes as space-separated hex pairs

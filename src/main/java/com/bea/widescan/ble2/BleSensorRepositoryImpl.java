@@ -33,6 +33,7 @@ import java.util.UUID;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.text.Regex;
 
 /**
  * Implementation of the [SensorRepository] interface, using RxAndroidBle to perform BLE
@@ -53,7 +54,7 @@ public final class BleSensorRepositoryImpl implements SensorRepository {
 	public void applyConfig(RxBleDevice bleDevice) {
 		this.bleDevice = bleDevice;
 		this.connectionDisposable =
-			this.bleDataSource.connect(bleDevice, 500, serviceUuid)
+			this.bleDataSource.connectToDevice(bleDevice, 500, serviceUuid)
 				.subscribe(
 					new ConnectionStateConsumer(this));
 	}
@@ -119,7 +120,7 @@ public final class BleSensorRepositoryImpl implements SensorRepository {
 	@Override
 	public void startScan() {
 		// Only devices whose names match this pattern are reported by the scan.
-		String namePattern = DeviceNameParser.INSTANCE.getDeviceNamePattern();
+		Regex namePattern = DeviceNameParser.INSTANCE.getDeviceNamePattern();
 		bleDataSource.startScan(namePattern);
 	}
 
@@ -140,7 +141,7 @@ public final class BleSensorRepositoryImpl implements SensorRepository {
 
 	@Override
 	public Flowable<Resource<ScanResult>> observeScanEvents() {
-		return bleDataSource.observeConnection();
+		return bleDataSource.getResource();
 	}
 
 	@Override
@@ -151,7 +152,7 @@ public final class BleSensorRepositoryImpl implements SensorRepository {
 	@Override
 	public Single<Integer> getBatteryLevel() {
 		byte[] request = ReadController.Companion.batteryLevel();
-		Function1 mapper = ParseIntSixthObject.INSTANCE;
+		Function1 mapper = ParseIntSixth.INSTANCE;
 		Single<Integer> result = this.singleFromResponse(request, mapper);
 		return result;
 	}
@@ -159,7 +160,7 @@ public final class BleSensorRepositoryImpl implements SensorRepository {
 	@Override
 	public Single<Long> getLastSeenTime() {
 		byte[] request = ReadController.Companion.lastSeenTime();
-		Function1 mapper = ParseLongSecondObject.INSTANCE;
+		Function1 mapper = ParseLongSecond.INSTANCE;
 		Single<Long> result = this.singleFromResponse(request, mapper);
 		return result;
 	}
@@ -167,7 +168,7 @@ public final class BleSensorRepositoryImpl implements SensorRepository {
 	@Override
 	public Single<Integer> getScanCount() {
 		byte[] request = ReadController.Companion.scanCount();
-		Function1 mapper = ParseIntFourthObject.INSTANCE;
+		Function1 mapper = ParseIntFourth.INSTANCE;
 		Single<Integer> result = this.singleFromResponse(request, mapper);
 		return result;
 	}
@@ -175,7 +176,7 @@ public final class BleSensorRepositoryImpl implements SensorRepository {
 	@Override
 	public Single<Integer> getErrorCount() {
 		byte[] request = ReadController.Companion.errorCount();
-		Function1 mapper = ParseIntSecondObject.INSTANCE;
+		Function1 mapper = ParseIntSecond.INSTANCE;
 		Single<Integer> result = this.singleFromResponse(request, mapper);
 		return result;
 	}
@@ -183,7 +184,7 @@ public final class BleSensorRepositoryImpl implements SensorRepository {
 	@Override
 	public Single<Integer> getSignalLevel() {
 		byte[] request = ReadController.Companion.signalLevel();
-		Function1 mapper = ParseIntSeventhObject.INSTANCE;
+		Function1 mapper = ParseIntSeventh.INSTANCE;
 		Single<Integer> result = this.singleFromResponse(request, mapper);
 		return result;
 	}
@@ -191,7 +192,7 @@ public final class BleSensorRepositoryImpl implements SensorRepository {
 	@Override
 	public Single<Integer> getFrequency() {
 		byte[] request = ReadController.Companion.frequency();
-		Function1 mapper = ParseIntEighthObject.INSTANCE;
+		Function1 mapper = ParseIntEighth.INSTANCE;
 		Single<Integer> result = this.singleFromResponse(request, mapper);
 		return result;
 	}
@@ -199,7 +200,7 @@ public final class BleSensorRepositoryImpl implements SensorRepository {
 	@Override
 	public Single<Integer> getVolume() {
 		byte[] request = ReadController.Companion.volume();
-		Function1 mapper = ParseIntObject.INSTANCE;
+		Function1 mapper = ParseInt.INSTANCE;
 		Single<Integer> result = this.singleFromResponse(request, mapper);
 		return result;
 	}
@@ -207,7 +208,7 @@ public final class BleSensorRepositoryImpl implements SensorRepository {
 	@Override
 	public Single<Integer> getTemperature() {
 		byte[] request = ReadController.Companion.temperature();
-		Function1 mapper = ParseIntThirdObject.INSTANCE;
+		Function1 mapper = ParseIntThird.INSTANCE;
 		Single<Integer> result = this.singleFromResponse(request, mapper);
 		return result;
 	}
@@ -215,7 +216,7 @@ public final class BleSensorRepositoryImpl implements SensorRepository {
 	@Override
 	public Single<Integer> getRssi() {
 		byte[] request = ReadController.Companion.rssi();
-		Function1 mapper = ParseIntFifthObject.INSTANCE;
+		Function1 mapper = ParseIntFifth.INSTANCE;
 		Single<Integer> result = this.singleFromResponse(request, mapper);
 		return result;
 	}
@@ -223,7 +224,7 @@ public final class BleSensorRepositoryImpl implements SensorRepository {
 	@Override
 	public Single<Integer> getDetectorCount() {
 		byte[] request = ReadController.Companion.detectorCount();
-		Function1 mapper = ParseIntNinthObject.INSTANCE;
+		Function1 mapper = ParseIntNinth.INSTANCE;
 		Single<Integer> result = this.singleFromResponse(request, mapper);
 		return result;
 	}
@@ -231,7 +232,7 @@ public final class BleSensorRepositoryImpl implements SensorRepository {
 	@Override
 	public Single<DetectorStatus> getDetectorStatus() {
 		byte[] request = ReadController.Companion.detectorStatus();
-		Function1 mapper = ParseDetectorStatusObject.INSTANCE;
+		Function1 mapper = ParseDetectorStatus.INSTANCE;
 		Single<DetectorStatus> result = this.singleFromResponse(request, mapper);
 		return result;
 	}
@@ -239,7 +240,7 @@ public final class BleSensorRepositoryImpl implements SensorRepository {
 	@Override
 	public Single<DetectorStatus> getSecondaryDetectorStatus() {
 		byte[] request = ReadController.Companion.secondaryDetectorStatus();
-		Function1 mapper = DetectorStatusParserObject.INSTANCE;
+		Function1 mapper = DetectorStatusParser.INSTANCE;
 		Single<DetectorStatus> result = this.singleFromResponse(request, mapper);
 		return result;
 	}
@@ -247,7 +248,7 @@ public final class BleSensorRepositoryImpl implements SensorRepository {
 	@Override
 	public Single<DetectorStatus> getDetectorState() {
 		byte[] request = ReadController.Companion.detectorState();
-		Function1 mapper = ParseDetectorStatusAltObject.INSTANCE;
+		Function1 mapper = ParseDetectorStatusAlt.INSTANCE;
 		Single<DetectorStatus> result = this.singleFromResponse(request, mapper);
 		return result;
 	}
@@ -255,7 +256,7 @@ public final class BleSensorRepositoryImpl implements SensorRepository {
 	@Override
 	public Single<Long> getScanTime() {
 		byte[] request = ReadController.Companion.scanTime();
-		Function1 mapper = ParseLongObject.INSTANCE;
+		Function1 mapper = ParseLong.INSTANCE;
 		Single<Long> result = this.singleFromResponse(request, mapper);
 		return result;
 	}
@@ -263,7 +264,7 @@ public final class BleSensorRepositoryImpl implements SensorRepository {
 	@Override
 	public Single<Boolean> isPullcordOn() {
 		byte[] request = ReadController.Companion.pullcordOn();
-		Function1 mapper = ParseBooleanObject.INSTANCE;
+		Function1 mapper = ParseBoolean.INSTANCE;
 		Single<Boolean> result = this.singleFromResponse(request, mapper);
 		return result;
 	}
@@ -273,7 +274,7 @@ public final class BleSensorRepositoryImpl implements SensorRepository {
 		// Built by GcidWriteController with TeachinArea.PULL_CORD; the Boolean comes from parsing
 		// that request's reply.
 		byte[] request = GcidWriteController.Companion.teachinArea(TeachinArea.PULL_CORD);
-		Function1 mapper = ParseTeachinPullcordObject.INSTANCE;
+		Function1 mapper = ParseTeachinPullcord.INSTANCE;
 		Single<Boolean> result = this.singleFromResponse(request, mapper);
 		return result;
 	}
@@ -283,7 +284,7 @@ public final class BleSensorRepositoryImpl implements SensorRepository {
 		// Built by GcidWriteController with TeachinArea.FULL_CENTER; the Boolean comes from
 		// parsing that request's reply.
 		byte[] request = GcidWriteController.Companion.teachinArea(TeachinArea.FULL_CENTER);
-		Function1 mapper = ParseTeachinFullCenterObject.INSTANCE;
+		Function1 mapper = ParseTeachinFullCenter.INSTANCE;
 		Single<Boolean> result = this.singleFromResponse(request, mapper);
 		return result;
 	}
@@ -291,7 +292,7 @@ public final class BleSensorRepositoryImpl implements SensorRepository {
 	@Override
 	public Single<Boolean> isCharging() {
 		byte[] request = GcidWriteController.Companion.charging();
-		Function1 mapper = ParseBooleanCheckObject.INSTANCE;
+		Function1 mapper = ParseBooleanCheck.INSTANCE;
 		Single<Boolean> result = this.singleFromResponse(request, mapper);
 		return result;
 	}
@@ -301,7 +302,7 @@ public final class BleSensorRepositoryImpl implements SensorRepository {
 		byte[] request = ReadController.Companion.calibration();
 		// Calibration replies are 46 bytes and are parsed into an InstallationFrame.
 		int expectedNumberOfBytes = 46;
-		Function1 mapper = ParseFlagItemObject.INSTANCE;
+		Function1 mapper = ParseFlagItem.INSTANCE;
 		Single result = this.singleFromResponseWithTimeout(request, mapper, expectedNumberOfBytes);
 		Single single = result;
 
@@ -311,7 +312,7 @@ public final class BleSensorRepositoryImpl implements SensorRepository {
 	@Override
 	public Single<Boolean> setLedEnabled(boolean enabled) {
 		byte[] request = GcidWriteController.Companion.ledEnabled(enabled);
-		Function1 mapper = ParseLedEnabledObject.INSTANCE;
+		Function1 mapper = ParseLedEnabled.INSTANCE;
 		Single<Boolean> result = this.singleFromResponse(request, mapper);
 		return result;
 	}
@@ -319,7 +320,7 @@ public final class BleSensorRepositoryImpl implements SensorRepository {
 	@Override
 	public Single<Boolean> setSoundEnabled(boolean enabled) {
 		byte[] request = GcidWriteController.Companion.soundEnabled(enabled);
-		Function1 mapper = ParseSoundEnabledObject.INSTANCE;
+		Function1 mapper = ParseSoundEnabled.INSTANCE;
 		Single<Boolean> result = this.singleFromResponse(request, mapper);
 		return result;
 	}
@@ -342,7 +343,7 @@ public final class BleSensorRepositoryImpl implements SensorRepository {
 		byte[] request = ReadController.Companion.profile();
 		// Profile replies are 12306 bytes and are parsed into a DeviceInfo.
 		int expectedNumberOfBytes = 12306;
-		Function1 mapper = ParseItemObject.INSTANCE;
+		Function1 mapper = ParseItem.INSTANCE;
 		Single<DeviceInfo> result = this.singleFromResponseWithTimeout(request, mapper, expectedNumberOfBytes);
 		return result;
 	}
@@ -352,7 +353,7 @@ public final class BleSensorRepositoryImpl implements SensorRepository {
 		byte[] request = ReadController.Companion.scanSettings();
 		// Scan-settings replies are 549 bytes and are parsed into a DetectedObjectsFrame.
 		int expectedNumberOfBytes = 549;
-		Function1 mapper = ParseDumpItemObject.INSTANCE;
+		Function1 mapper = ParseDumpItem.INSTANCE;
 		Single<DetectedObjectsFrame> result = this.singleFromResponseWithTimeout(request, mapper, expectedNumberOfBytes);
 		Single single = result;
 		return single;
@@ -380,7 +381,7 @@ public final class BleSensorRepositoryImpl implements SensorRepository {
 	@Override
 	public Single<Boolean> selectPullcord(PullcordSelection pullCordSelection) {
 		byte[] request = GcidWriteController.Companion.pullcordSelection(pullCordSelection);
-		Function1 mapper = ParsePullcordSelectionObject.INSTANCE;
+		Function1 mapper = ParsePullcordSelection.INSTANCE;
 		Single<Boolean> result = this.singleFromResponse(request, mapper);
 		return result;
 	}
@@ -422,7 +423,7 @@ public final class BleSensorRepositoryImpl implements SensorRepository {
 		SingleOnSubscribe source = new ResponseSource(this, disposable, request, mapper);
 		Single result = Single
 			.create(source)
-			.doOnDispose(new DisposeOnTimeout(disposable));
+			.doOnDispose(new DisposeAction(disposable));
 		Single single = result;
 		return single;
 	}
@@ -434,7 +435,7 @@ public final class BleSensorRepositoryImpl implements SensorRepository {
 		SingleOnSubscribe source = new ReadResponseSource(this, disposable, request, expectedNumberOfBytes, mapper);
 		Single result = Single
 			.create(source)
-			.doOnDispose(new DisposeOnCancel(disposable));
+			.doOnDispose(new DisposeAction(disposable));
 		Single single = result;
 		return single;
 	}

@@ -1,10 +1,10 @@
 package com.bea.widescan.ble2;
 
-import e.f.a.Function1;
-import e.f.b.Intrinsics;
-import e.f.b.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import gcid.controller.GcidWriteResponseController;
-import protocol.gcid.core.result.Result;
+import com.bea.gcidprotocol.response.Result;
 
 /**
  * Checks a write reply against the sensorId, flag and offset given at construction, using
@@ -19,8 +19,8 @@ final class ByteArrayToResultMapper extends Lambda<Result<Boolean>> implements F
 	}
 
 	@Override
-	public final Result<Boolean> e(byte[] byteArray) {
-		Intrinsics.c(byteArray, "byteArray");
+	public final Result<Boolean> invoke(byte[] byteArray) {
+		Intrinsics.checkParameterIsNotNull(byteArray, "byteArray");
 		return GcidWriteResponseController.Companion.verifySizeResponse(byteArray, this.sensorId, this.flag, this.offset);
 	}
 

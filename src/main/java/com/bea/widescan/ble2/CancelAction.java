@@ -1,14 +1,17 @@
 package com.bea.widescan.ble2;
 
-final class CancelAction implements d.a.d.a_2 {
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Action;
+
+final class CancelAction implements Action {
   @Override public final void run() {
-    // Runs cc on the whole shared disposables container, which the Singles fill.
-    this.disposables.cc();
+    // Runs dispose on the whole shared disposables container, which the Singles fill.
+    this.disposables.dispose();
   }
 
-  final d.a.b.b_2 disposables;
+  final CompositeDisposable disposables;
 
-  CancelAction(d.a.b.b_2 disposables) {
+  CancelAction(CompositeDisposable disposables) {
     this.disposables = disposables;
   }
 }

@@ -1,7 +1,10 @@
 package com.bea.widescan.ble2;
 
-final class CombinedErrorConsumer<T> implements d.a.d.e_2<Throwable> {
-  CombinedErrorConsumer(CombinedSingle combinedSingle, d.a.x emitter) {
+import io.reactivex.SingleEmitter;
+import io.reactivex.functions.Consumer;
+
+final class CombinedErrorConsumer<T> implements Consumer<Throwable> {
+  CombinedErrorConsumer(CombinedSingle combinedSingle, SingleEmitter emitter) {
     this.combinedSingle = combinedSingle;
     this.emitter = emitter;
   }
@@ -11,10 +14,10 @@ final class CombinedErrorConsumer<T> implements d.a.d.e_2<Throwable> {
    */
   @Override public final void accept(Throwable e) {
     BleSensorRepositoryImpl repository = this.combinedSingle.repository;
-    d.a.x emitter = this.emitter;
-    BleSensorRepositoryImpl.emitError(repository, e, emitter);
+    SingleEmitter emitter = this.emitter;
+    BleSensorRepositoryImpl.logAndEmitError(repository, e, emitter);
   }
 
   final CombinedSingle combinedSingle;
-  final d.a.x emitter;
+  final SingleEmitter emitter;
 }

@@ -1,15 +1,20 @@
 package com.bea.widescan.ble2;
 
+import io.reactivex.SingleEmitter;
+import io.reactivex.functions.Consumer;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 import gcid.controller.GcidReadResponseController;
 import gcid.controller.GcidWriteResponseController;
-import gcid.protocol.core.result.Result;
+import com.bea.gcidprotocol.response.Result;
 
-final class CombinedResultConsumer<T> implements d.a.d.e_2<e.p<byte[], byte[]>> {
+final class CombinedResultConsumer<T> implements Consumer<Pair<byte[], byte[]>> {
   /**
    * A null value marks a failed parse. The write result is checked first, so when both fail only
    * the write error is emitted.
    */
-  @Override public final void accept(e.p<byte[], byte[]> it) {
+  @Override public final void accept(Pair<byte[], byte[]> it) {
     Result<Boolean> write = GcidWriteResponseController.Companion.parseWriteResponse(it.getFirst());
     GcidReadResponseController.ReadResponseCompanion readResponse = GcidReadResponseController.Companion;
     Object second = it.getSecond();
@@ -17,30 +22,30 @@ final class CombinedResultConsumer<T> implements d.a.d.e_2<e.p<byte[], byte[]>> 
     if (write.getValue() == null) {
       BleSensorRepositoryImpl repository = this.combinedSingle.repository;
       Throwable error = write.getError();
-      d.a.x emitter = this.emitter;
-      BleSensorRepositoryImpl.emitError(repository, error, emitter);
+      SingleEmitter emitter = this.emitter;
+      BleSensorRepositoryImpl.logAndEmitError(repository, error, emitter);
     } else if (check.getValue() == null) {
       BleSensorRepositoryImpl repository = this.combinedSingle.repository;
       Throwable error = check.getError();
-      d.a.x emitter = this.emitter;
-      BleSensorRepositoryImpl.emitError(repository, error, emitter);
+      SingleEmitter emitter = this.emitter;
+      BleSensorRepositoryImpl.logAndEmitError(repository, error, emitter);
     } else {
       // Only the flag value is emitted. The write result serves only as a success check.
-      d.a.x emitter = this.emitter;
+      SingleEmitter emitter = this.emitter;
       Object value = check.getValue();
       if (value != null) {
-        emitter.f(value);
+        emitter.onSuccess(value);
       } else {
-        e.f.b.k.Cz();
+        Intrinsics.throwNpe();
         throw null;
       }
     }
   }
 
   final CombinedSingle combinedSingle;
-  final d.a.x emitter;
+  final SingleEmitter emitter;
 
-  CombinedResultConsumer(CombinedSingle combinedSingle, d.a.x emitter) {
+  CombinedResultConsumer(CombinedSingle combinedSingle, SingleEmitter emitter) {
     this.combinedSingle = combinedSingle;
     this.emitter = emitter;
   }

@@ -1,5 +1,10 @@
 package com.bea.widescan.ble2;
 
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.rxkotlin.Singles;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 import com.bea.gcidprotocol.enums.PullcordSelection;
 
 import gcid.controller.GcidWriteController;
@@ -8,24 +13,24 @@ import gcid.controller.ReadController;
 /**
  * Emits one Boolean only after both responses are handled in CombinedResultConsumer.
  */
-final class CombinedSingle<T> implements d.a.z<Boolean> {
+final class CombinedSingle<T> implements SingleOnSubscribe<Boolean> {
   /**
-   * The subscription is kept in disposableRef.TVa so DisposeAction can reach it. Because of the
+   * The subscription is kept in disposableRef.element so DisposeAction can reach it. Because of the
    * argument order, getFirst is the write response.
    */
-  @Override public final void a(d.a.x<Boolean> emitter) {
+  @Override public final void subscribe(SingleEmitter<Boolean> emitter) {
     // Writes the selection and reads back the flag, then handles both responses together.
-    this.disposableRef.TVa = d.a.i.b_2.a(
+    this.disposableRef.element = Singles.INSTANCE.zip(
         BleSensorRepositoryImpl.getBleReadWriteController(this.repository).writeToSensor(GcidWriteController.Companion.buildSelectionRequest(this.selection)),
         BleSensorRepositoryImpl.getBleReadWriteController(this.repository).writeToSensor(ReadController.Companion.buildFlagRequest()))
-        .a(new CombinedResultConsumer(this, emitter), new CombinedErrorConsumer(this, emitter));
+        .subscribe(new CombinedResultConsumer(this, emitter), new CombinedErrorConsumer(this, emitter));
   }
 
   final BleSensorRepositoryImpl repository;
-  final e.f.b.x disposableRef;
+  final ObjectRef disposableRef;
   final PullcordSelection selection;
 
-  CombinedSingle(BleSensorRepositoryImpl repository, e.f.b.x disposableRef, PullcordSelection selection) {
+  CombinedSingle(BleSensorRepositoryImpl repository, ObjectRef disposableRef, PullcordSelection selection) {
     this.repository = repository;
     this.disposableRef = disposableRef;
     this.selection = selection;

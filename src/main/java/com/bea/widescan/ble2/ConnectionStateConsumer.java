@@ -1,9 +1,9 @@
 package com.bea.widescan.ble2;
 
-import com.bea.widescan.model.ConnectionState;
+import com.bea.widescan.ble.ConnectionState;
 
-import d.a.d.Consumer;
-import e.f.b.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ConnectionStateConsumer<T> implements Consumer<ConnectionState> {
 	ConnectionStateConsumer(BleSensorRepositoryImpl repository) {
@@ -12,8 +12,8 @@ final class ConnectionStateConsumer<T> implements Consumer<ConnectionState> {
 
 	@Override
 	public final void accept(ConnectionState it) {
-		Intrinsics.b(it, "it");
-		BleSensorRepositoryImpl.onConnectionChangedStatic(this.repository, it);
+		Intrinsics.checkExpressionValueIsNotNull(it, "it");
+		BleSensorRepositoryImpl.onConnectionChanged(this.repository, it);
 	}
 
 	final BleSensorRepositoryImpl repository;

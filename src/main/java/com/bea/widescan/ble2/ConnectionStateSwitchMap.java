@@ -1,6 +1,6 @@
 package com.bea.widescan.ble2;
 
-import com.bea.widescan.model.ConnectionState;
+import com.bea.widescan.ble.ConnectionState;
 
 public final class ConnectionStateSwitchMap {
 	/**

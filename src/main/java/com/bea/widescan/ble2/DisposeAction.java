@@ -1,18 +1,22 @@
 package com.bea.widescan.ble2;
 
-final class DisposeAction implements d.a.d.a_2 {
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
+final class DisposeAction implements Action {
   @Override public final void run() {
-    // If no subscription has been stored in TVa yet, the call is skipped.
-    d.a.b.c_2 disposable = (d.a.b.c_2) this.disposableRef.TVa;
+    // If no subscription has been stored in element yet, the call is skipped.
+    Disposable disposable = (Disposable) this.disposableRef.element;
     if (disposable != null) {
-      disposable.cc();
+      disposable.dispose();
     }
 
   }
 
-  final e.f.b.x disposableRef;
+  final ObjectRef disposableRef;
 
-  DisposeAction(e.f.b.x disposableRef) {
+  DisposeAction(ObjectRef disposableRef) {
     this.disposableRef = disposableRef;
   }
 }

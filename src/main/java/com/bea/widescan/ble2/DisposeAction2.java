@@ -1,7 +1,7 @@
 package com.bea.widescan.ble2;
 
-import d.a.b.CompositeDisposable;
-import d.a.d.Action;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Action;
 
 final class DisposeAction2 implements Action {
 	DisposeAction2(CompositeDisposable disposable) {
@@ -11,7 +11,7 @@ final class DisposeAction2 implements Action {
 	@Override
 	public final void run() {
 		// This acts on the whole shared CompositeDisposable, not on a single subscription.
-		this.disposable.cc();
+		this.disposable.dispose();
 	}
 
 	final CompositeDisposable disposable;

@@ -1,24 +1,31 @@
 package com.bea.widescan.ble2;
 
+import io.reactivex.SingleEmitter;
+import io.reactivex.functions.Consumer;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 import android.util.Log;
 
 import gcid.controller.GcidReadResponseController;
 import app.gcid.parameter.DumpParameterItem;
-import gcid.protocol.core.result.Result;
+import com.bea.gcidprotocol.response.Result;
 
-final class DumpItemConsumer<T> implements d.a.d.e_2<byte[]> {
+final class DumpItemConsumer<T> implements Consumer<byte[]> {
   @Override public final void accept(byte[] it) {
     GcidReadResponseController.ReadResponseCompanion readResponse = GcidReadResponseController.Companion;
     // The parser receives only copyOfRange(it, 0, 42), not the full response.
-    Result result = readResponse.parseDataBlock(e.a.f_2.copyOfRange(it, 0, 42));
+    Result result = readResponse.parseDataBlock(ArraysKt.copyOfRange(it, 0, 42));
     if (result.getValue() != null) {
-      DumpParameterItem[] items = (DumpParameterItem[]) this.results.TVa;
+      DumpParameterItem[] items = (DumpParameterItem[]) this.results.element;
       Object value = result.getValue();
       if (value != null) {
         // Appends the parsed item to results, which all requests of one DumpItemSingle call share.
-        this.results.TVa = (DumpParameterItem[]) e.a.f_2.a(items, value);
+        this.results.element = (DumpParameterItem[]) ArraysKt.plus(items, value);
       } else {
-        e.f.b.k.Cz();
+        Intrinsics.throwNpe();
         throw null;
       }
     } else {
@@ -27,13 +34,13 @@ final class DumpItemConsumer<T> implements d.a.d.e_2<byte[]> {
     }
 
     // Parse failures count as well, so the total still reaches ids.length when some items fail.
-    this.counter.TVa++;
+    this.counter.element++;
     // Once every queued item has answered, emit what was loaded or fail if nothing was.
-    if (this.counter.TVa >= this.dumpItemSingle.ids.length && ((DumpParameterItem[]) this.results.TVa).length != 0) {
+    if (this.counter.element >= this.dumpItemSingle.ids.length && ((DumpParameterItem[]) this.results.element).length != 0) {
       // For example, 3 ids with one parse failure log "Loaded 2/3" and emit the two items.
-      Log.i(BleSensorRepositoryImpl.getTag(), "Loaded " + ((DumpParameterItem[]) this.results.TVa).length + "/" + this.dumpItemSingle.ids.length + " dump items successfully");
-      this.emitter.f((DumpParameterItem[]) this.results.TVa);
-    } else if (this.counter.TVa >= this.dumpItemSingle.ids.length) {
+      Log.i(BleSensorRepositoryImpl.getTag(), "Loaded " + ((DumpParameterItem[]) this.results.element).length + "/" + this.dumpItemSingle.ids.length + " dump items successfully");
+      this.emitter.onSuccess((DumpParameterItem[]) this.results.element);
+    } else if (this.counter.element >= this.dumpItemSingle.ids.length) {
       Log.e(BleSensorRepositoryImpl.getTag(), "Failed to load any of the '" + this.dumpItemSingle.ids.length + "' dump items.");
       this.emitter.onError(new Throwable("Failed to load any dump item"));
     }
@@ -41,12 +48,12 @@ final class DumpItemConsumer<T> implements d.a.d.e_2<byte[]> {
   }
 
   final DumpItemSingle dumpItemSingle;
-  final e.f.b.x results;
+  final ObjectRef results;
   final int index;
-  final e.f.b.w counter;
-  final d.a.x emitter;
+  final IntRef counter;
+  final SingleEmitter emitter;
 
-  DumpItemConsumer(DumpItemSingle dumpItemSingle, e.f.b.x results, int index, e.f.b.w counter, d.a.x emitter) {
+  DumpItemConsumer(DumpItemSingle dumpItemSingle, ObjectRef results, int index, IntRef counter, SingleEmitter emitter) {
     this.dumpItemSingle = dumpItemSingle;
     this.results = results;
     this.index = index;

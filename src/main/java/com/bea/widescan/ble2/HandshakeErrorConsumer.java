@@ -1,15 +1,15 @@
 package com.bea.widescan.ble2;
 
-import d.a.SingleEmitter;
-import d.a.d.Consumer;
-import e.f.b.Intrinsics;
+import io.reactivex.SingleEmitter;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 final class HandshakeErrorConsumer<T> implements Consumer<Throwable> {
 	@Override
 	public final void accept(Throwable err) {
 		SingleEmitter emitter = this.startConsumer.emitter;
-		Intrinsics.b(emitter, "emitter");
-		BleSensorRepositoryImpl.emitError(this.startConsumer.selection.repository, err, emitter);
+		Intrinsics.checkExpressionValueIsNotNull(emitter, "emitter");
+		BleSensorRepositoryImpl.logAndEmitError(this.startConsumer.selection.repository, err, emitter);
 	}
 
 	HandshakeErrorConsumer(HandshakeStartConsumer startConsumer) {

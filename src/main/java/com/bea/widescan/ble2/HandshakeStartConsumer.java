@@ -1,11 +1,11 @@
 package com.bea.widescan.ble2;
 
-import d.a.SingleEmitter;
-import d.a.d.Consumer;
-import e.f.b.Intrinsics;
+import io.reactivex.SingleEmitter;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 import gcid.controller.GcidWriteController;
 import gcid.controller.GcidWriteResponseController;
-import protocol.gcid.core.result.Result;
+import com.bea.gcidprotocol.response.Result;
 
 /**
  * First step: buildBooleanRequest(false) is written only after verifyAckWr accepts the reply.
@@ -14,7 +14,7 @@ import protocol.gcid.core.result.Result;
 final class HandshakeStartConsumer<T> implements Consumer<byte[]> {
 	@Override
 	public final void accept(byte[] it) {
-		Intrinsics.b(it, "it");
+		Intrinsics.checkExpressionValueIsNotNull(it, "it");
 		Result<Boolean> result = GcidWriteResponseController.Companion.verifyAckWr(it);
 		Boolean value = result.getValue();
 		if (value != null) {
@@ -22,10 +22,10 @@ final class HandshakeStartConsumer<T> implements Consumer<byte[]> {
 			value.booleanValue();
 			// The nested write's subscription is added to selection.disposables, so it shares that
 			// composite's lifetime.
-			this.selection.disposables.b(BleSensorRepositoryImpl.getBleReadWriteController(this.selection.repository).writeToSensor(GcidWriteController.Companion.buildBooleanRequest(false)).subscribe(new LoginResponseConsumer(this), new HandshakeErrorConsumer(this)));
+			this.selection.disposables.add(BleSensorRepositoryImpl.getBleReadWriteController(this.selection.repository).writeToSensor(GcidWriteController.Companion.buildBooleanRequest(false)).subscribe(new LoginResponseConsumer(this), new HandshakeErrorConsumer(this)));
 		} else {
-			Intrinsics.b(this.emitter, "emitter");
-			BleSensorRepositoryImpl.emitError(this.selection.repository, result.getError(), this.emitter);
+			Intrinsics.checkExpressionValueIsNotNull(this.emitter, "emitter");
+			BleSensorRepositoryImpl.logAndEmitError(this.selection.repository, result.getError(), this.emitter);
 		}
 
 	}

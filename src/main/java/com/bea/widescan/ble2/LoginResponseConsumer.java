@@ -1,10 +1,10 @@
 package com.bea.widescan.ble2;
 
-import d.a.SingleEmitter;
-import d.a.d.Consumer;
-import e.f.b.Intrinsics;
+import io.reactivex.SingleEmitter;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 import gcid.controller.GcidWriteResponseController;
-import protocol.gcid.core.result.Result;
+import com.bea.gcidprotocol.response.Result;
 
 /**
  * Second handshake step: verifyAckVr checks the reply to the boolean request, and the result
@@ -13,7 +13,7 @@ import protocol.gcid.core.result.Result;
 final class LoginResponseConsumer<T> implements Consumer<byte[]> {
 	@Override
 	public final void accept(byte[] innerResponse) {
-		Intrinsics.b(innerResponse, "innerResponse");
+		Intrinsics.checkExpressionValueIsNotNull(innerResponse, "innerResponse");
 		Result<Boolean> result = GcidWriteResponseController.Companion.verifyAckVr(innerResponse);
 		Boolean value = result.getValue();
 		if (value != null) {
@@ -23,14 +23,14 @@ final class LoginResponseConsumer<T> implements Consumer<byte[]> {
 			SingleEmitter emitter = this.startConsumer.emitter;
 			Object resultValue = result.getValue();
 			if (resultValue == null) {
-				Intrinsics.Cz();
+				Intrinsics.throwNpe();
 			}
 
 			emitter.onSuccess(resultValue);
 		} else {
 			SingleEmitter emitter = this.startConsumer.emitter;
-			Intrinsics.b(emitter, "emitter");
-			BleSensorRepositoryImpl.emitError(this.startConsumer.selection.repository, result.getError(), emitter);
+			Intrinsics.checkExpressionValueIsNotNull(emitter, "emitter");
+			BleSensorRepositoryImpl.logAndEmitError(this.startConsumer.selection.repository, result.getError(), emitter);
 		}
 
 	}

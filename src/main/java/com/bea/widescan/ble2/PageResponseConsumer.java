@@ -1,9 +1,9 @@
 package com.bea.widescan.ble2;
 
-import d.a.SingleEmitter;
-import d.a.d.Consumer;
-import e.f.b.Intrinsics;
-import e.f.b.ObjectRef;
+import io.reactivex.SingleEmitter;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * The page reply's bytes are ignored. Only its arrival matters, and it hands the stored emitter
@@ -22,9 +22,9 @@ final class PageResponseConsumer<T> implements Consumer<byte[]> {
 
 	@Override
 	public final void accept(byte[] innerResponse) {
-		SingleEmitter emitter = (SingleEmitter) this.subscriptionRef.TVa;
+		SingleEmitter emitter = (SingleEmitter) this.subscriptionRef.element;
 		if (emitter == null) {
-			Intrinsics.Cz();
+			Intrinsics.throwNpe();
 		}
 
 		BleReadWriteController.receiveMultiResponse(this.controller, emitter, this.pageIndex);

@@ -1,12 +1,15 @@
 package com.bea.widescan.ble2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import gcid.controller.GcidReadResponseController;
-import gcid.protocol.core.result.Result;
+import com.bea.gcidprotocol.response.Result;
 
 /**
  * This is stateless, with one shared INSTANCE. It returns parseEnabled's result unchanged.
  */
-final class ParseBoolean extends e.f.b.l<Result<Boolean>> implements e.f.a.l<byte[], Result<Boolean>> {
+final class ParseBoolean extends Lambda<Result<Boolean>> implements Function1<byte[], Result<Boolean>> {
   public static final ParseBoolean INSTANCE = new ParseBoolean();
 
   ParseBoolean() {
@@ -14,7 +17,7 @@ final class ParseBoolean extends e.f.b.l<Result<Boolean>> implements e.f.a.l<byt
   }
 
   @Override
-  public final Result<Boolean> e(byte[] byteArray) {
+  public final Result<Boolean> invoke(byte[] byteArray) {
     return GcidReadResponseController.Companion.parseEnabled(byteArray);
   }
 }

@@ -1,13 +1,16 @@
 package com.bea.widescan.ble2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import gcid.controller.GcidWriteResponseController;
-import gcid.protocol.core.result.Result;
+import com.bea.gcidprotocol.response.Result;
 
 /**
  * This is stateless, so one shared INSTANCE serves every call. It returns parseCheckResponse's
  * result for the bytes.
  */
-final class ParseBooleanCheck extends e.f.b.l<Result<Boolean>> implements e.f.a.l<byte[], Result<Boolean>> {
+final class ParseBooleanCheck extends Lambda<Result<Boolean>> implements Function1<byte[], Result<Boolean>> {
   public static final ParseBooleanCheck INSTANCE = new ParseBooleanCheck();
 
   ParseBooleanCheck() {
@@ -15,7 +18,7 @@ final class ParseBooleanCheck extends e.f.b.l<Result<Boolean>> implements e.f.a.
   }
 
   @Override
-  public final Result<Boolean> e(byte[] byteArray) {
+  public final Result<Boolean> invoke(byte[] byteArray) {
     return GcidWriteResponseController.Companion.parseCheckResponse(byteArray);
   }
 }

@@ -1,15 +1,18 @@
 package com.bea.widescan.ble2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import com.bea.gcidprotocol.enums.DetectorStatus;
 
 import gcid.controller.GcidReadResponseController;
-import gcid.protocol.core.result.Result;
+import com.bea.gcidprotocol.response.Result;
 
 /**
  * This is stateless, with one shared INSTANCE. It uses parseDetectorStatus, unlike
  * ParseDetectorStatusAlt, which calls parseStatus.
  */
-final class ParseDetectorStatus extends e.f.b.l<Result<DetectorStatus>> implements e.f.a.l<byte[], Result<DetectorStatus>> {
+final class ParseDetectorStatus extends Lambda<Result<DetectorStatus>> implements Function1<byte[], Result<DetectorStatus>> {
   public static final ParseDetectorStatus INSTANCE = new ParseDetectorStatus();
 
   ParseDetectorStatus() {
@@ -17,7 +20,7 @@ final class ParseDetectorStatus extends e.f.b.l<Result<DetectorStatus>> implemen
   }
 
   @Override
-  public final Result<DetectorStatus> e(byte[] byteArray) {
+  public final Result<DetectorStatus> invoke(byte[] byteArray) {
     return GcidReadResponseController.Companion.parseDetectorStatus(byteArray);
   }
 }

@@ -1,14 +1,17 @@
 package com.bea.widescan.ble2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import gcid.controller.GcidReadResponseController;
 import app.gcid.model.DetectedObjectsFrame;
-import gcid.protocol.core.result.Result;
+import com.bea.gcidprotocol.response.Result;
 
 /**
  * This is stateless, with one shared INSTANCE. It returns parseSettingsInfo's result for the given
  * bytes, not a dump item parser.
  */
-final class ParseDumpItem extends e.f.b.l<Result<DetectedObjectsFrame>> implements e.f.a.l<byte[], Result<DetectedObjectsFrame>> {
+final class ParseDumpItem extends Lambda<Result<DetectedObjectsFrame>> implements Function1<byte[], Result<DetectedObjectsFrame>> {
   public static final ParseDumpItem INSTANCE = new ParseDumpItem();
 
   ParseDumpItem() {
@@ -16,7 +19,7 @@ final class ParseDumpItem extends e.f.b.l<Result<DetectedObjectsFrame>> implemen
   }
 
   @Override
-  public final Result<DetectedObjectsFrame> e(byte[] byteArray) {
+  public final Result<DetectedObjectsFrame> invoke(byte[] byteArray) {
     return GcidReadResponseController.Companion.parseSettingsInfo(byteArray);
   }
 }

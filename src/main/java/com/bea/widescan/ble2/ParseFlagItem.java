@@ -1,14 +1,17 @@
 package com.bea.widescan.ble2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import gcid.controller.GcidReadResponseController;
 import app.gcid.model.InstallationFrame;
-import gcid.protocol.core.result.Result;
+import com.bea.gcidprotocol.response.Result;
 
 /**
  * This is stateless, with one shared INSTANCE. It returns parseConfigData's InstallationFrame
  * result for the given bytes.
  */
-final class ParseFlagItem extends e.f.b.l<Result<InstallationFrame>> implements e.f.a.l<byte[], Result<InstallationFrame>> {
+final class ParseFlagItem extends Lambda<Result<InstallationFrame>> implements Function1<byte[], Result<InstallationFrame>> {
   public static final ParseFlagItem INSTANCE = new ParseFlagItem();
 
   ParseFlagItem() {
@@ -16,7 +19,7 @@ final class ParseFlagItem extends e.f.b.l<Result<InstallationFrame>> implements 
   }
 
   @Override
-  public final Result<InstallationFrame> e(byte[] byteArray) {
+  public final Result<InstallationFrame> invoke(byte[] byteArray) {
     return GcidReadResponseController.Companion.parseConfigData(byteArray);
   }
 }

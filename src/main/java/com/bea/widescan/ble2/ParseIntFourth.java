@@ -1,12 +1,15 @@
 package com.bea.widescan.ble2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import gcid.controller.GcidReadResponseController;
-import gcid.protocol.core.result.Result;
+import com.bea.gcidprotocol.response.Result;
 
 /**
  * This is stateless, with one shared INSTANCE. It returns parseLevel's result unchanged.
  */
-final class ParseIntFourth extends e.f.b.l<Result<Integer>> implements e.f.a.l<byte[], Result<Integer>> {
+final class ParseIntFourth extends Lambda<Result<Integer>> implements Function1<byte[], Result<Integer>> {
   public static final ParseIntFourth INSTANCE = new ParseIntFourth();
 
   ParseIntFourth() {
@@ -14,7 +17,7 @@ final class ParseIntFourth extends e.f.b.l<Result<Integer>> implements e.f.a.l<b
   }
 
   @Override
-  public final Result<Integer> e(byte[] byteArray) {
+  public final Result<Integer> invoke(byte[] byteArray) {
     return GcidReadResponseController.Companion.parseLevel(byteArray);
   }
 }

@@ -1,12 +1,15 @@
 package com.bea.widescan.ble2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import gcid.controller.GcidReadResponseController;
-import gcid.protocol.core.result.Result;
+import com.bea.gcidprotocol.response.Result;
 
 /**
  * This is stateless, with one shared INSTANCE. It returns parseTimestamp's Long result.
  */
-final class ParseLong extends e.f.b.l<Result<Long>> implements e.f.a.l<byte[], Result<Long>> {
+final class ParseLong extends Lambda<Result<Long>> implements Function1<byte[], Result<Long>> {
   public static final ParseLong INSTANCE = new ParseLong();
 
   ParseLong() {
@@ -14,7 +17,7 @@ final class ParseLong extends e.f.b.l<Result<Long>> implements e.f.a.l<byte[], R
   }
 
   @Override
-  public final Result<Long> e(byte[] byteArray) {
+  public final Result<Long> invoke(byte[] byteArray) {
     return GcidReadResponseController.Companion.parseTimestamp(byteArray);
   }
 }

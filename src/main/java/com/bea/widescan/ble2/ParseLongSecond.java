@@ -1,12 +1,15 @@
 package com.bea.widescan.ble2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import gcid.controller.GcidReadResponseController;
-import gcid.protocol.core.result.Result;
+import com.bea.gcidprotocol.response.Result;
 
 /**
  * This is stateless, with one shared INSTANCE. It returns parseDuration's Long result unchanged.
  */
-final class ParseLongSecond extends e.f.b.l<Result<Long>> implements e.f.a.l<byte[], Result<Long>> {
+final class ParseLongSecond extends Lambda<Result<Long>> implements Function1<byte[], Result<Long>> {
   public static final ParseLongSecond INSTANCE = new ParseLongSecond();
 
   ParseLongSecond() {
@@ -14,7 +17,7 @@ final class ParseLongSecond extends e.f.b.l<Result<Long>> implements e.f.a.l<byt
   }
 
   @Override
-  public final Result<Long> e(byte[] byteArray) {
+  public final Result<Long> invoke(byte[] byteArray) {
     return GcidReadResponseController.Companion.parseDuration(byteArray);
   }
 }

@@ -1,9 +1,9 @@
 package com.bea.widescan.ble2;
 
-import d.a.SingleEmitter;
-import d.a.d.Consumer;
-import e.f.b.Intrinsics;
-import e.f.b.ObjectRef;
+import io.reactivex.SingleEmitter;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 final class ReadErrorConsumer<T> implements Consumer<Throwable> {
 	final ObjectRef subscriptionRef;
@@ -14,11 +14,11 @@ final class ReadErrorConsumer<T> implements Consumer<Throwable> {
 
 	@Override
 	public final void accept(Throwable err) {
-		// err goes straight to onError and bypasses emitError. subscriptionRef must already hold
+		// err goes straight to onError and bypasses logAndEmitError. subscriptionRef must already hold
 		// the emitter.
-		SingleEmitter emitter = (SingleEmitter) this.subscriptionRef.TVa;
+		SingleEmitter emitter = (SingleEmitter) this.subscriptionRef.element;
 		if (emitter == null) {
-			Intrinsics.Cz();
+			Intrinsics.throwNpe();
 		}
 
 		emitter.onError(err);

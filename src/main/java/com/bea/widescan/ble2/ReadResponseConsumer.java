@@ -1,13 +1,13 @@
 package com.bea.widescan.ble2;
 
-import d.a.SingleEmitter;
-import d.a.d.Consumer;
-import e.f.b.Intrinsics;
-import protocol.gcid.core.result.Result;
+import io.reactivex.SingleEmitter;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+import com.bea.gcidprotocol.response.Result;
 
 /**
  * This applies the same decode-then-complete rule as writes to requestData replies. A null decoded
- * value routes the decoder's error through emitError.
+ * value routes the decoder's error through logAndEmitError.
  */
 final class ReadResponseConsumer<T> implements Consumer<byte[]> {
 	final ReadResponseSource source;
@@ -20,18 +20,18 @@ final class ReadResponseConsumer<T> implements Consumer<byte[]> {
 
 	@Override
 	public final void accept(byte[] it) {
-		Intrinsics.b(it, "it");
-		Result result = (Result) this.source.decoder.e(it);
+		Intrinsics.checkExpressionValueIsNotNull(it, "it");
+		Result result = (Result) this.source.decoder.invoke(it);
 		if (result.getValue() != null) {
 			Object value = result.getValue();
 			if (value == null) {
-				Intrinsics.Cz();
+				Intrinsics.throwNpe();
 			}
 
 			this.emitter.onSuccess(value);
 		} else {
-			Intrinsics.b(this.emitter, "emitter");
-			BleSensorRepositoryImpl.emitError(this.source.repository, result.getError(), this.emitter);
+			Intrinsics.checkExpressionValueIsNotNull(this.emitter, "emitter");
+			BleSensorRepositoryImpl.logAndEmitError(this.source.repository, result.getError(), this.emitter);
 		}
 	}
 }

@@ -1,35 +1,35 @@
 package com.bea.widescan.ble2;
 
-import d.a.SingleEmitter;
-import d.a.SingleOnSubscribe;
-import e.f.a.Function1;
-import e.f.b.Intrinsics;
-import e.f.b.ObjectRef;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
- * Each subscription issues requestData with requestBytes and pageIndex, then decodes the replies
- * with decoder.
+ * Each subscription issues requestData with requestBytes and the expected number of reply bytes,
+ * then decodes the replies with decoder.
  */
 final class ReadResponseSource<T> implements SingleOnSubscribe<T> {
 	@Override
 	public final void subscribe(SingleEmitter<T> emitter) {
-		Intrinsics.c(emitter, "emitter");
+		Intrinsics.checkParameterIsNotNull(emitter, "emitter");
 		// Storing this subscription overwrites any emitter or subscription previously held in
 		// subscriptionRef.
-		this.subscriptionRef.TVa = BleSensorRepositoryImpl.getBleReadWriteController(this.repository).requestData(this.requestBytes, this.pageIndex).subscribe(new ReadResponseConsumer<>(this, emitter), new ReadErrorHandler<>(this, emitter));
+		this.subscriptionRef.element = BleSensorRepositoryImpl.getBleReadWriteController(this.repository).requestData(this.requestBytes, this.expectedBytes).subscribe(new ReadResponseConsumer<>(this, emitter), new ReadErrorHandler<>(this, emitter));
 	}
 
-	ReadResponseSource(BleSensorRepositoryImpl repository, ObjectRef subscriptionRef, byte[] requestBytes, int pageIndex, Function1 decoder) {
+	ReadResponseSource(BleSensorRepositoryImpl repository, ObjectRef subscriptionRef, byte[] requestBytes, int expectedBytes, Function1 decoder) {
 		this.repository = repository;
 		this.subscriptionRef = subscriptionRef;
 		this.requestBytes = requestBytes;
-		this.pageIndex = pageIndex;
+		this.expectedBytes = expectedBytes;
 		this.decoder = decoder;
 	}
 
 	final BleSensorRepositoryImpl repository;
 	final ObjectRef subscriptionRef;
 	final byte[] requestBytes;
-	final int pageIndex;
+	final int expectedBytes;
 	final Function1 decoder;
 }

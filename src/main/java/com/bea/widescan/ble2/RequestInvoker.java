@@ -1,8 +1,8 @@
 package com.bea.widescan.ble2;
 
-import d.a.Single;
-import e.f.a.Function0;
-import e.f.b.Lambda;
+import io.reactivex.Single;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred write: nothing is sent until invoke runs, which writes bytes to the controller's write

@@ -1,8 +1,8 @@
 package com.bea.widescan.ble2;
 
-import d.a.SingleEmitter;
-import d.a.d.Consumer;
-import e.f.b.Intrinsics;
+import io.reactivex.SingleEmitter;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ResponseErrorConsumer<T> implements Consumer<Throwable> {
 	final ResponseSource source;
@@ -15,7 +15,7 @@ final class ResponseErrorConsumer<T> implements Consumer<Throwable> {
 
 	@Override
 	public final void accept(Throwable err) {
-		Intrinsics.b(this.emitter, "emitter");
-		BleSensorRepositoryImpl.emitError(this.source.repository, err, this.emitter);
+		Intrinsics.checkExpressionValueIsNotNull(this.emitter, "emitter");
+		BleSensorRepositoryImpl.logAndEmitError(this.source.repository, err, this.emitter);
 	}
 }

@@ -1,10 +1,10 @@
 package com.bea.widescan.ble2;
 
-import d.a.SingleEmitter;
-import d.a.SingleOnSubscribe;
-import e.f.a.Function1;
-import e.f.b.Intrinsics;
-import e.f.b.ObjectRef;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Each subscription writes requestBytes again and decodes the reply with decoder. Nothing is
@@ -13,10 +13,10 @@ import e.f.b.ObjectRef;
 final class ResponseSource<T> implements SingleOnSubscribe<T> {
 	@Override
 	public final void subscribe(SingleEmitter<T> emitter) {
-		Intrinsics.c(emitter, "emitter");
+		Intrinsics.checkParameterIsNotNull(emitter, "emitter");
 		// The write's subscription is kept in subscriptionRef, replacing whatever that holder held
 		// before.
-		this.subscriptionRef.TVa = BleSensorRepositoryImpl.getBleReadWriteController(this.repository).writeToSensor(this.requestBytes).subscribe(new ResponseSuccessConsumer<>(this, emitter), new ResponseErrorConsumer<>(this, emitter));
+		this.subscriptionRef.element = BleSensorRepositoryImpl.getBleReadWriteController(this.repository).writeToSensor(this.requestBytes).subscribe(new ResponseSuccessConsumer<>(this, emitter), new ResponseErrorConsumer<>(this, emitter));
 	}
 
 	ResponseSource(BleSensorRepositoryImpl repository, ObjectRef subscriptionRef, byte[] requestBytes, Function1 decoder) {

@@ -1,9 +1,9 @@
 package com.bea.widescan.ble2;
 
-import d.a.SingleEmitter;
-import d.a.d.Consumer;
-import e.f.b.Intrinsics;
-import protocol.gcid.core.result.Result;
+import io.reactivex.SingleEmitter;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+import com.bea.gcidprotocol.response.Result;
 
 /**
  * Decodes each write reply with the source's decoder and completes the emitter once, with either
@@ -20,20 +20,20 @@ final class ResponseSuccessConsumer<T> implements Consumer<byte[]> {
 
 	@Override
 	public final void accept(byte[] it) {
-		Intrinsics.b(it, "it");
-		Result result = (Result) this.source.decoder.e(it);
-		// A null decoded value means failure, so the error goes through the repository's emitError
+		Intrinsics.checkExpressionValueIsNotNull(it, "it");
+		Result result = (Result) this.source.decoder.invoke(it);
+		// A null decoded value means failure, so the error goes through the repository's logAndEmitError
 		// instead of onSuccess.
 		if (result.getValue() != null) {
 			Object value = result.getValue();
 			if (value == null) {
-				Intrinsics.Cz();
+				Intrinsics.throwNpe();
 			}
 
 			this.emitter.onSuccess(value);
 		} else {
-			Intrinsics.b(this.emitter, "emitter");
-			BleSensorRepositoryImpl.emitError(this.source.repository, result.getError(), this.emitter);
+			Intrinsics.checkExpressionValueIsNotNull(this.emitter, "emitter");
+			BleSensorRepositoryImpl.logAndEmitError(this.source.repository, result.getError(), this.emitter);
 		}
 	}
 }

@@ -1,21 +1,24 @@
 package com.bea.widescan.ble2;
 
-final class SelectionErrorConsumer<T> implements d.a.d.e_2<Throwable> {
-  SelectionErrorConsumer(SelectionSingle selectionSingle, d.a.x emitter) {
+import io.reactivex.SingleEmitter;
+import io.reactivex.functions.Consumer;
+
+final class SelectionErrorConsumer<T> implements Consumer<Throwable> {
+  SelectionErrorConsumer(SelectionSingle selectionSingle, SingleEmitter emitter) {
     this.selectionSingle = selectionSingle;
     this.emitter = emitter;
   }
 
   /**
-   * Any failure of the selection write goes through the repository's emitError to the same
+   * Any failure of the selection write goes through the repository's logAndEmitError to the same
    * emitter.
    */
   @Override public final void accept(Throwable e) {
     BleSensorRepositoryImpl repository = this.selectionSingle.repository;
-    d.a.x emitter = this.emitter;
-    BleSensorRepositoryImpl.emitError(repository, e, emitter);
+    SingleEmitter emitter = this.emitter;
+    BleSensorRepositoryImpl.logAndEmitError(repository, e, emitter);
   }
 
   final SelectionSingle selectionSingle;
-  final d.a.x emitter;
+  final SingleEmitter emitter;
 }

@@ -1,25 +1,29 @@
 package com.bea.widescan.ble2;
 
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.disposables.CompositeDisposable;
+
 import com.bea.gcidprotocol.enums.PullcordSelection;
 
 import gcid.controller.GcidWriteController;
 
-final class SelectionSingle<T> implements d.a.z<Boolean> {
+final class SelectionSingle<T> implements SingleOnSubscribe<Boolean> {
   /**
-   * A successful write continues in HandshakeStartConsumer, and any write error goes to emitError.
+   * A successful write continues in HandshakeStartConsumer, and any write error goes to logAndEmitError.
    * The subscription is passed to disposables.
    */
-  @Override public final void a(d.a.x<Boolean> emitter) {
-    this.disposables.b(BleSensorRepositoryImpl.getBleReadWriteController(this.repository)
+  @Override public final void subscribe(SingleEmitter<Boolean> emitter) {
+    this.disposables.add(BleSensorRepositoryImpl.getBleReadWriteController(this.repository)
         .writeToSensor(GcidWriteController.Companion.buildSelectionRequest(this.selection))
-        .a(new HandshakeStartConsumer(this, emitter), new SelectionErrorConsumer(this, emitter)));
+        .subscribe(new HandshakeStartConsumer(this, emitter), new SelectionErrorConsumer(this, emitter)));
   }
 
   final BleSensorRepositoryImpl repository;
-  final d.a.b.b_2 disposables;
+  final CompositeDisposable disposables;
   final PullcordSelection selection;
 
-  SelectionSingle(BleSensorRepositoryImpl repository, d.a.b.b_2 disposables, PullcordSelection selection) {
+  SelectionSingle(BleSensorRepositoryImpl repository, CompositeDisposable disposables, PullcordSelection selection) {
     this.repository = repository;
     this.disposables = disposables;
     this.selection = selection;

@@ -1,9 +1,9 @@
 package com.bea.widescan.ble2;
 
-import d.a.SingleEmitter;
-import d.a.SingleOnSubscribe;
-import e.f.b.Intrinsics;
-import e.f.b.ObjectRef;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 final class SubscriptionCaptureSource<T> implements SingleOnSubscribe<T> {
 	SubscriptionCaptureSource(ObjectRef subscriptionRef) {
@@ -12,8 +12,8 @@ final class SubscriptionCaptureSource<T> implements SingleOnSubscribe<T> {
 
 	@Override
 	public final void subscribe(SingleEmitter it) {
-		Intrinsics.c(it, "it");
-		this.subscriptionRef.TVa = it;
+		Intrinsics.checkParameterIsNotNull(it, "it");
+		this.subscriptionRef.element = it;
 	}
 
 	final ObjectRef subscriptionRef;

@@ -1,9 +1,9 @@
 package com.bea.widescan.ble2;
 
-import d.a.SingleEmitter;
-import d.a.d.Consumer;
-import e.f.b.Intrinsics;
-import e.f.b.ObjectRef;
+import io.reactivex.SingleEmitter;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 final class SubscriptionErrorConsumer<T> implements Consumer<Throwable> {
 	final ObjectRef subscriptionRef;
@@ -16,9 +16,9 @@ final class SubscriptionErrorConsumer<T> implements Consumer<Throwable> {
 	public final void accept(Throwable err) {
 		// The emitter is read from subscriptionRef, so subscription must have stored it before any
 		// error arrives.
-		SingleEmitter emitter = (SingleEmitter) this.subscriptionRef.TVa;
+		SingleEmitter emitter = (SingleEmitter) this.subscriptionRef.element;
 		if (emitter == null) {
-			Intrinsics.Cz();
+			Intrinsics.throwNpe();
 		}
 
 		emitter.onError(err);

@@ -13,27 +13,28 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ProgressBar
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.bea.widescan.R
 import com.bea.widescan.data.BleDevice
 import com.tbruyelle.rxpermissions2.RxPermissions
 import io.reactivex.disposables.CompositeDisposable
-import kotlinx.android.synthetic.main.fragment_blescan.*
 
 /**
  * Implementation of the use-case 'scanning and identifying a widescan sensor'.
  */
-class BleScanFragment : Fragment(), BleScanView {
+class BleScanFragment : Fragment(), ScanView {
 
     private lateinit var viewModel: BleScanViewModel
 
-    private lateinit var bleScanScreenBinder: BleScanScreenBinder
+    private lateinit var bleScanScreenBinder: ScanPresenter
     private var rxPermissions: RxPermissions? = null
 
     private lateinit var bleScanResultAdapter: BleScanResultAdapter
@@ -46,6 +47,12 @@ class BleScanFragment : Fragment(), BleScanView {
     private val compositeDisposable = CompositeDisposable()
 
     private val readTeachinStatusRunnable = ScanStartRunnable(this)
+
+    private val recyclerview_blescan_container: RecyclerView
+        get() = view!!.findViewById<RecyclerView>(R.id.recyclerview_blescan_container)!!
+
+    private val progressbar_blescan_search: ProgressBar
+        get() = view!!.findViewById<ProgressBar>(R.id.progressbar_blescan_search)!!
 
     private fun initRecyclerView() {
         recyclerview_blescan_container.layoutManager = LinearLayoutManager(context)
@@ -72,7 +79,7 @@ class BleScanFragment : Fragment(), BleScanView {
     private fun initViewModel() {
         // Scoped to this fragment, so the view model's state survives view recreation.
         viewModel = ViewModelProviders.of(this).get(BleScanViewModel::class.java)
-        bleScanScreenBinder = BleScanScreenBinder(this)
+        bleScanScreenBinder = ScanPresenter(this)
 
         // Observers are bound to the fragment's lifecycle and only receive updates while it is at
         // least started.
@@ -97,15 +104,15 @@ class BleScanFragment : Fragment(), BleScanView {
         if (granted) {
             viewModel.startScan()
         } else {
-            displayError("Need permissions to run")
+            showError("Need permissions to run")
         }
     }
 
-    override fun enableLocationServices() {
+    override fun showLocationOff() {
         startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
     }
 
-    override fun askLocationPermission() {
+    override fun requestPermission() {
         // Cleared together with the click subscription in onStop.
         compositeDisposable.add(
                 rxPermissions!!
@@ -114,26 +121,26 @@ class BleScanFragment : Fragment(), BleScanView {
         )
     }
 
-    override fun updateResults(results: MutableList<BleDevice>) {
+    override fun showDevices(results: MutableList<BleDevice>) {
         val adapter = recyclerview_blescan_container.adapter as BleScanResultAdapter
         adapter.addItems(results)
     }
 
-    override fun displayToastStringRes(messageId: Int) {
+    override fun showMessage(messageId: Int) {
         // The message is only logged at debug level; nothing is shown on screen.
         Log.d(TAG, resources.getString(messageId))
     }
 
-    override fun displayError(data: String) {
+    override fun showError(data: String) {
         Log.d(TAG, data)
     }
 
-    override fun showProgressBar(visible: Boolean) {
+    override fun setProgressVisible(visible: Boolean) {
         isShowingProgressBar = visible
         progressbar_blescan_search.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    override fun displayToast(errorMessage: String) {
+    override fun showData(errorMessage: String) {
         Log.d(TAG, errorMessage)
     }
 
@@ -216,11 +223,11 @@ class BleScanFragment : Fragment(), BleScanView {
         initViewModel()
     }
 
-    override fun startEnableBtIntent() {
+    override fun showBluetoothOff() {
         startActivity(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE))
     }
 
-    override fun changeConnection(connection: Boolean) {
+    override fun setRefreshing(connection: Boolean) {
         // Returns null for position -1 or for a row not currently laid out, and then nothing is
         // recoloured.
         val holder = recyclerview_blescan_container
@@ -234,5 +241,37 @@ class BleScanFragment : Fragment(), BleScanView {
 
     companion object {
         private val TAG = BleScanFragment::class.java.simpleName
+
+        // Accessors for the Java helpers of this package.
+        @JvmStatic
+        fun getLogTag(): String = TAG
+
+        @JvmStatic
+        fun getBleScanScreenBinder(fragment: BleScanFragment) = fragment.bleScanScreenBinder
+
+        @JvmStatic
+        fun getViewModel(fragment: BleScanFragment) = fragment.viewModel
+
+        @JvmStatic
+        fun getNavController(fragment: BleScanFragment) = fragment.navController
+
+        @JvmStatic
+        fun getReadTeachinStatusRunnable(fragment: BleScanFragment): Runnable = fragment.readTeachinStatusRunnable
+
+        @JvmStatic
+        fun isShowingProgressBarOf(fragment: BleScanFragment) = fragment.isShowingProgressBar
+
+        @JvmStatic
+        fun setPositionItemClicked(fragment: BleScanFragment, position: Int) {
+            fragment.positionItemClicked = position
+        }
+
+        @JvmStatic
+        fun onPermissionChanged(fragment: BleScanFragment, granted: Boolean?) = fragment.onPermissionChanged(granted)
+
+        @JvmStatic
+        fun readTeachinStatusAndNavigate(fragment: BleScanFragment) {
+            fragment.readTeachinStatusAndNavigate()
+        }
     }
 }

@@ -11,7 +11,7 @@ import com.bea.widescan.BeaApp;
 import com.bea.widescan.ui.BaseViewModel;
 import com.bea.widescan.ble.Resource;
 import com.bea.widescan.data.BleDevice;
-import com.bea.widescan.data.SensorConnectionState;
+import com.bea.widescan.data.ConnectionState;
 import com.bea.widescan.ble2.SensorRepository;
 import com.polidea.rxandroidble2.RxBleDevice;
 import com.polidea.rxandroidble2.scan.ScanResult;
@@ -76,7 +76,7 @@ public final class BleScanViewModel extends BaseViewModel {
         viewModel.handleScanResult(resource);
     }
 
-    public static final void dispatchConnectionChange(BleScanViewModel viewModel, SensorConnectionState newState) {
+    public static final void dispatchConnectionChange(BleScanViewModel viewModel, ConnectionState newState) {
         viewModel.onConnectionChanged(newState);
     }
 
@@ -109,7 +109,7 @@ public final class BleScanViewModel extends BaseViewModel {
         this.observeThread = mainThread;
         // States are observed on the main thread because setValue may only be called there. The
         // subscription sits in compositeDisposable, so onCleared ends it.
-        this.compositeDisposable.add(this.sensorRepository.observeConnectionState().observeOn(this.observeThread).subscribe(new ResultConsumer(this)));
+        this.compositeDisposable.add(this.sensorRepository.getScanData().observeOn(this.observeThread).subscribe(new ResultConsumer(this)));
     }
 
     /**
@@ -174,7 +174,7 @@ public final class BleScanViewModel extends BaseViewModel {
         this.sensorRepository.stopScan();
     }
 
-    private final void onConnectionChanged(SensorConnectionState newState) {
+    private final void onConnectionChanged(ConnectionState newState) {
         // The state goes through ConnectionStateMapping. A state missing from the mapping maps to
         // 0, reaches default, and leaves both LiveData values unchanged.
         switch (ConnectionStateMapping.$EnumSwitchMapping$0[newState.ordinal()]) {
@@ -193,7 +193,7 @@ public final class BleScanViewModel extends BaseViewModel {
                 this._isSensorConnected.setValue(false);
                 return;
             case 4:
-                this._bleConnection.setValue(new Resource.ClosedResource<>());
+                this._bleConnection.setValue(new Resource.Stopped<>());
                 this._isSensorConnected.setValue(false);
                 return;
             default:
@@ -229,7 +229,7 @@ public final class BleScanViewModel extends BaseViewModel {
             }
             // The same list instance is set again so observers are notified of the change.
             this._bleDeviceContainerList.setValue(value);
-        } else if (resource instanceof Resource.ClosedResource) {
+        } else if (resource instanceof Resource.Stopped) {
             this._isScanning.setValue(false);
         } else if (resource instanceof Resource.ErrorCodeId) {
             this._errorCode.setValue(((Resource.ErrorCodeId) resource).getErrorCode());

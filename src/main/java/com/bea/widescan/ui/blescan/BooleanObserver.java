@@ -1,8 +1,10 @@
 package com.bea.widescan.ui.blescan;
 
-import e.f.b.k;
+import androidx.lifecycle.Observer;
 
-final class BooleanObserver<T> implements androidx.lifecycle.u<Boolean> {
+import kotlin.jvm.internal.Intrinsics;
+
+final class BooleanObserver implements Observer<Boolean> {
     final BleScanFragment fragment;
 
     BooleanObserver(BleScanFragment fragment) {
@@ -10,13 +12,13 @@ final class BooleanObserver<T> implements androidx.lifecycle.u<Boolean> {
     }
 
     @Override
-    public final void s(Boolean loading) {
+    public final void onChanged(Boolean loading) {
         ScanPresenter presenter = BleScanFragment.getBleScanScreenBinder(this.fragment);
         // A null loading flag never reaches the presenter.
         if (loading != null) {
             presenter.setLoading(loading);
         } else {
-            k.Cz();
+            Intrinsics.throwNpe();
             throw null;
         }
 

@@ -2,14 +2,16 @@ package com.bea.widescan.ui.blescan;
 
 import com.bea.widescan.data.BleDevice;
 
-import e.f.b.k;
+import androidx.recyclerview.widget.DiffUtil;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 /**
  * Compares an old and a new device list by position. The size methods treat a null list as empty.
  */
-public final class DeviceDiffCallback extends androidx.recyclerview.widget.o.a_2 {
+public final class DeviceDiffCallback extends DiffUtil.Callback {
     private final List<BleDevice> oldList;
     private final List<BleDevice> newList;
 
@@ -19,33 +21,33 @@ public final class DeviceDiffCallback extends androidx.recyclerview.widget.o.a_2
     }
 
     @Override
-    public int _n() {
+    public int getNewListSize() {
         List<BleDevice> list;
         return (list = this.newList) != null ? list.size() : 0;
     }
 
     @Override
-    public int ao() {
+    public int getOldListSize() {
         List<BleDevice> list;
         return (list = this.oldList) != null ? list.size() : 0;
     }
 
     @Override
-    public boolean ia(int oldPosition, int newPosition) {
+    public boolean areContentsTheSame(int oldPosition, int newPosition) {
         List<BleDevice> newDevices = this.newList;
         // Unlike the counts, the comparisons require both lists to be present.
         if (newDevices == null) {
-            k.Cz();
+            Intrinsics.throwNpe();
             throw null;
         }
         BleDevice newDevice = newDevices.get(newPosition);
         List<BleDevice> oldDevices = this.oldList;
         if (oldDevices == null) {
-            k.Cz();
+            Intrinsics.throwNpe();
             throw null;
         }
         BleDevice oldDevice = oldDevices.get(oldPosition);
-        if (k.g(newDevice.getMacAddress(), oldDevice.getMacAddress()) && k.g(newDevice.getName(), oldDevice.getName()) && newDevice.getRssi() == oldDevice.getRssi()) {
+        if (Intrinsics.areEqual(newDevice.getMacAddress(), oldDevice.getMacAddress()) && Intrinsics.areEqual(newDevice.getName(), oldDevice.getName()) && newDevice.getRssi() == oldDevice.getRssi()) {
             return true;
         }
 
@@ -53,18 +55,18 @@ public final class DeviceDiffCallback extends androidx.recyclerview.widget.o.a_2
     }
 
     @Override
-    public boolean ja(int oldPosition, int newPosition) {
+    public boolean areItemsTheSame(int oldPosition, int newPosition) {
         List<BleDevice> oldDevices = this.oldList;
         if (oldDevices == null) {
-            k.Cz();
+            Intrinsics.throwNpe();
             throw null;
         }
         String macAddress = oldDevices.get(oldPosition).getMacAddress();
         List<BleDevice> newDevices = this.newList;
         if (newDevices == null) {
-            k.Cz();
+            Intrinsics.throwNpe();
             throw null;
         }
-        return k.g(macAddress, newDevices.get(newPosition).getMacAddress());
+        return Intrinsics.areEqual(macAddress, newDevices.get(newPosition).getMacAddress());
     }
 }

@@ -2,11 +2,13 @@ package com.bea.widescan.ui.blescan;
 
 import com.bea.widescan.data.BleDevice;
 
-import e.f.b.k;
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-final class DeviceListObserver<T> implements androidx.lifecycle.u<List<BleDevice>> {
+final class DeviceListObserver implements Observer<List<BleDevice>> {
     final BleScanFragment fragment;
 
     DeviceListObserver(BleScanFragment fragment) {
@@ -14,13 +16,13 @@ final class DeviceListObserver<T> implements androidx.lifecycle.u<List<BleDevice
     }
 
     @Override
-    public final void s(List<BleDevice> devices) {
+    public final void onChanged(List<BleDevice> devices) {
         ScanPresenter presenter = BleScanFragment.getBleScanScreenBinder(this.fragment);
         // A null device list never reaches the presenter. An empty list is passed on.
         if (devices != null) {
             presenter.showResults(devices);
         } else {
-            k.Cz();
+            Intrinsics.throwNpe();
             throw null;
         }
 

@@ -1,19 +1,22 @@
 package com.bea.widescan.ui.blescan;
 
-import e.f.b.k;
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts the callback into a consumer. Each accepted value is passed to it unchanged.
  */
-final class FunctionConsumer implements d.a.d.e_2 {
-    private final e.f.a.l callback;
+final class FunctionConsumer implements Consumer {
+    private final Function1 callback;
 
-    FunctionConsumer(e.f.a.l callback) {
+    FunctionConsumer(Function1 callback) {
         this.callback = callback;
     }
 
     @Override
     public final void accept(Object value) {
-        k.b(this.callback.e(value), "invoke(...)");
+        Intrinsics.checkExpressionValueIsNotNull(this.callback.invoke(value), "invoke(...)");
     }
 }

@@ -1,8 +1,10 @@
 package com.bea.widescan.ui.blescan;
 
-import e.f.b.k;
+import androidx.lifecycle.Observer;
 
-final class IntObserver<T> implements androidx.lifecycle.u<Integer> {
+import kotlin.jvm.internal.Intrinsics;
+
+final class IntObserver implements Observer<Integer> {
     final BleScanFragment fragment;
 
     IntObserver(BleScanFragment fragment) {
@@ -10,13 +12,13 @@ final class IntObserver<T> implements androidx.lifecycle.u<Integer> {
     }
 
     @Override
-    public final void s(Integer status) {
+    public final void onChanged(Integer status) {
         ScanPresenter presenter = BleScanFragment.getBleScanScreenBinder(this.fragment);
         // A null status never reaches the presenter.
         if (status != null) {
             presenter.showStatus(status);
         } else {
-            k.Cz();
+            Intrinsics.throwNpe();
             throw null;
         }
 

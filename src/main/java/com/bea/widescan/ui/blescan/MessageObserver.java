@@ -2,27 +2,29 @@ package com.bea.widescan.ui.blescan;
 
 import com.bea.widescan.ble.Resource;
 
-import e.f.b.k;
+import androidx.lifecycle.Observer;
 
-final class MessageObserver<T> implements androidx.lifecycle.u {
+import kotlin.jvm.internal.Intrinsics;
+
+final class MessageObserver implements Observer {
     final BleScanFragment fragment;
 
     MessageObserver(BleScanFragment fragment) {
         this.fragment = fragment;
     }
 
-    public final void s(Resource<String> message) {
+    public final void onChanged(Resource<String> message) {
         ScanPresenter presenter = BleScanFragment.getBleScanScreenBinder(this.fragment);
         if (message != null) {
             presenter.render(message);
         } else {
-            k.Cz();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
 
     @Override
-    public void s(Object value) {
-        s((Resource) value);
+    public void onChanged(Object value) {
+        onChanged((Resource) value);
     }
 }

@@ -1,5 +1,8 @@
 package com.bea.widescan.ui.blescan;
 
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
 import com.bea.widescan.R;
 
 /**
@@ -7,15 +10,15 @@ import com.bea.widescan.R;
  */
 public class NavActions {
 
-    public static a.o.l toFirstInstallation() {
-        return new a.o.a_2(R.id.action_blescan_to_first_installation);
+    public static NavDirections toFirstInstallation() {
+        return new ActionOnlyNavDirections(R.id.action_blescan_to_first_installation);
     }
 
-    public static a.o.l toFirstInstallationRegistration() {
-        return new a.o.a_2(R.id.action_blescan_to_first_installation_registration);
+    public static NavDirections toFirstInstallationRegistration() {
+        return new ActionOnlyNavDirections(R.id.action_blescan_to_first_installation_registration);
     }
 
-    public static a.o.l toHome() {
-        return new a.o.a_2(R.id.action_blescan_to_home);
+    public static NavDirections toHome() {
+        return new ActionOnlyNavDirections(R.id.action_blescan_to_home);
     }
 }

@@ -20,7 +20,7 @@ final class ReadyStateConsumer<T> implements io.reactivex.functions.Consumer<Det
     @Override
     public final void accept(DetectorStatus detectorStatus) {
         boolean isReadyState = detectorStatus.isReadyState();
-        Log.d(BleScanViewModel.getTag(), "Successfully read Is TeachIn Successful: '" + isReadyState + "' (" + e.x.p(detectorStatus.getStatus()) + ')');
+        Log.d(BleScanViewModel.getTag(), "Successfully read Is TeachIn Successful: '" + isReadyState + "' (" + Integer.toString(detectorStatus.getStatus() & 0xFF) + ')');
         emitter.onSuccess(isReadyState);
     }
 }

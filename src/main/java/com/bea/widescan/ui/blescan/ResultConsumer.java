@@ -16,6 +16,6 @@ final class ResultConsumer<T> implements Consumer<ConnectionState> {
 
     @Override
     public final void accept(ConnectionState it) {
-        this.viewModel.dispatchConnectionChange(it);
+        BleScanViewModel.dispatchConnectionChange(this.viewModel, it);
     }
 }

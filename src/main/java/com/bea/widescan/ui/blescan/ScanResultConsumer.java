@@ -1,13 +1,18 @@
 package com.bea.widescan.ui.blescan;
 
-final class ScanResultConsumer<T> implements d.a.d.e_2 {
+import com.polidea.rxandroidble2.RxBleDevice;
+
+import io.reactivex.functions.Consumer;
+import kotlin.Pair;
+
+final class ScanResultConsumer implements Consumer {
     final BleScanFragment fragment;
 
     ScanResultConsumer(BleScanFragment fragment) {
         this.fragment = fragment;
     }
 
-    public final void accept(e.p<? extends c.e.a.T, Integer> selection) {
+    public final void accept(Pair<? extends RxBleDevice, Integer> selection) {
         // Taps are ignored while the progress bar shows. Otherwise scanning stops before
         // connecting, and the tapped position is recorded.
         if (!BleScanFragment.isShowingProgressBarOf(this.fragment)) {
@@ -20,6 +25,6 @@ final class ScanResultConsumer<T> implements d.a.d.e_2 {
 
     @Override
     public void accept(Object value) {
-        accept((e.p) value);
+        accept((Pair) value);
     }
 }

@@ -2,24 +2,30 @@ package com.bea.widescan.ui.blescan;
 
 import com.bea.widescan.ble.Resource;
 
-import e.E;
-import e.f.b.k;
+import com.polidea.rxandroidble2.scan.ScanResult;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 // Function reference to BleScanViewModel's handleScanResult
-final class ScanResultFunction extends e.f.b.j implements e.f.a.l {
+final class ScanResultFunction extends FunctionReference implements Function1 {
     ScanResultFunction(BleScanViewModel viewModel) {
         super(1, viewModel);
     }
 
-    public final void invoke(Resource<? extends c.e.a.c.f_2> result) {
-        k.c(result, "p1");
-        BleScanViewModel.handleScanResult((BleScanViewModel) UTa, result);
+    public final void invoke(Resource<? extends ScanResult> result) {
+        Intrinsics.checkParameterIsNotNull(result, "p1");
+        BleScanViewModel.dispatchScanResult((BleScanViewModel) receiver, result);
     }
 
     @Override
-    public Object e(Object value) {
+    public Object invoke(Object value) {
         this.invoke((Resource) value);
-        return E.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -28,8 +34,8 @@ final class ScanResultFunction extends e.f.b.j implements e.f.a.l {
     }
 
     @Override
-    public final e.j.e_2 getOwner() {
-        return e.f.b.y.x(BleScanViewModel.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(BleScanViewModel.class);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.bea.widescan.ui.blescan;
 
 /**
- * Starts a scan with the fragment's scan request as read at run time, not at construction.
+ * Reads the teach-in status again and navigates on (the retry TeachInRetryHandler schedules).
  */
 final class ScanStartRunnable implements Runnable {
     final BleScanFragment fragment;
@@ -12,6 +12,6 @@ final class ScanStartRunnable implements Runnable {
 
     @Override
     public final void run() {
-        BleScanFragment.getScanController(this.fragment).startScan(BleScanFragment.getScanRequest(this.fragment));
+        BleScanFragment.readTeachinStatusAndNavigate(this.fragment);
     }
 }

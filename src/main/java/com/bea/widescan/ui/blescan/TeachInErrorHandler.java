@@ -1,15 +1,18 @@
 package com.bea.widescan.ui.blescan;
 
+import io.reactivex.SingleEmitter;
+import io.reactivex.functions.Consumer;
+
 import android.util.Log;
 
 /**
  * Logs a failed TeachIn status read and hands the error to the emitter, so the subscriber receives
  * it.
  */
-final class TeachInErrorHandler<T> implements d.a.d.e_2<Throwable> {
-    final d.a.x emitter;
+final class TeachInErrorHandler<T> implements Consumer<Throwable> {
+    final SingleEmitter emitter;
 
-    TeachInErrorHandler(d.a.x emitter) {
+    TeachInErrorHandler(SingleEmitter emitter) {
         this.emitter = emitter;
     }
 

@@ -2,9 +2,13 @@ package com.bea.widescan.ui.blescan;
 
 import android.util.Log;
 
-import e.f.b.k;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
 
-final class TeachInNavigator<T> implements d.a.d.e_2<Boolean> {
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+
+final class TeachInNavigator implements Consumer<Boolean> {
     final BleScanFragment fragment;
 
     TeachInNavigator(BleScanFragment fragment) {
@@ -13,9 +17,9 @@ final class TeachInNavigator<T> implements d.a.d.e_2<Boolean> {
 
     @Override
     public final void accept(Boolean teachInDone) {
-        k.b(teachInDone, "it");
-        a.o.h_2 navController;
-        a.o.l direction;
+        Intrinsics.checkExpressionValueIsNotNull(teachInDone, "it");
+        NavController navController;
+        NavDirections direction;
         // teachInDone is unboxed here, so it must not be null. Done goes to Home, and anything
         // else goes to FirstInstallation.
         if (teachInDone) {
@@ -27,7 +31,7 @@ final class TeachInNavigator<T> implements d.a.d.e_2<Boolean> {
             navController = BleScanFragment.getNavController(this.fragment);
             direction = NavActions.toFirstInstallation();
         }
-        navController.a(direction);
+        navController.navigate(direction);
     }
 
 }

@@ -1,8 +1,10 @@
 package com.bea.widescan.ui.blescan;
 
-import e.f.b.k;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import kotlin.jvm.internal.Intrinsics;
 
-final class TeachInObservable<T> implements d.a.z<Boolean> {
+final class TeachInObservable<T> implements SingleOnSubscribe<Boolean> {
     final BleScanViewModel viewModel;
 
     TeachInObservable(BleScanViewModel viewModel) {
@@ -10,8 +12,8 @@ final class TeachInObservable<T> implements d.a.z<Boolean> {
     }
 
     @Override
-    public final void a(d.a.x<Boolean> emitter) {
-        k.c(emitter, "emitter");
-        BleScanViewModel.getRepository(this.viewModel).readIsTeachInSuccessful().a(new ReadyStateConsumer(emitter), new TeachInErrorHandler(emitter));
+    public final void subscribe(SingleEmitter<Boolean> emitter) {
+        Intrinsics.checkParameterIsNotNull(emitter, "emitter");
+        BleScanViewModel.getSensorRepository(this.viewModel).getDetectorStatus().subscribe(new ReadyStateConsumer(emitter), new TeachInErrorHandler(emitter));
     }
 }

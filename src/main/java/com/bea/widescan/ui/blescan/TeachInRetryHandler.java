@@ -3,10 +3,12 @@ package com.bea.widescan.ui.blescan;
 import android.app.Activity;
 import android.util.Log;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * On a failed TeachIn status read, schedules another read through the UI thread.
  */
-final class TeachInRetryHandler<T> implements d.a.d.e_2<Throwable> {
+final class TeachInRetryHandler implements Consumer<Throwable> {
     final BleScanFragment fragment;
 
     TeachInRetryHandler(BleScanFragment fragment) {

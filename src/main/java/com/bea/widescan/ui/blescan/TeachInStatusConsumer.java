@@ -1,9 +1,11 @@
 package com.bea.widescan.ui.blescan;
 
+import io.reactivex.functions.Consumer;
+
 /**
- * Forwards each TeachIn status to the fragment's handler unchanged, null included.
+ * Forwards each permission result to the fragment's handler unchanged, null included.
  */
-final class TeachInStatusConsumer<T> implements d.a.d.e_2<Boolean> {
+final class TeachInStatusConsumer implements Consumer<Boolean> {
     final BleScanFragment fragment;
 
     TeachInStatusConsumer(BleScanFragment fragment) {
@@ -12,6 +14,6 @@ final class TeachInStatusConsumer<T> implements d.a.d.e_2<Boolean> {
 
     @Override
     public final void accept(Boolean status) {
-        BleScanFragment.handleTeachInStatus(this.fragment, status);
+        BleScanFragment.onPermissionChanged(this.fragment, status);
     }
 }
