@@ -1,12 +1,16 @@
 package com.bea.widescan;
 
 import android.app.Application;
+import android.preference.PreferenceManager;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bea.widescan.api.RegistrationApi;
+import com.bea.widescan.ble2.SensorRepository;
+import com.bea.widescan.dump.DumpController;
 import com.bea.widescan.network.RetrofitAdapter;
+import com.bea.widescan.preferences.SharedPrefsStore;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -23,6 +27,30 @@ public final class BeaApp extends Application {
     private final MutableLiveData<Boolean> disconnectButtonVisibility = new MutableLiveData<>();
     private final MutableLiveData<Boolean> statusBarVisibility = new MutableLiveData<>();
     private final MutableLiveData<Boolean> progressDialogVisible = new MutableLiveData<>();
+    private SensorRepository sensorRepository;
+    private SharedPrefsStore preferenceRepository;
+    private DumpController dumpController;
+
+    public final SensorRepository getSensorRepository() {
+        return sensorRepository;
+    }
+
+    public final SharedPrefsStore getPreferenceRepository() {
+        if (preferenceRepository == null) {
+            preferenceRepository = new SharedPrefsStore(PreferenceManager.getDefaultSharedPreferences(this));
+        }
+        return preferenceRepository;
+    }
+
+    /**
+     * Created on first use, so it holds the sensor repository of that moment.
+     */
+    public final DumpController getDumpController() {
+        if (dumpController == null) {
+            dumpController = new DumpController(this, getSensorRepository());
+        }
+        return dumpController;
+    }
 
     public final LiveData<String> getActionBarTitle() {
         return actionBarTitle;

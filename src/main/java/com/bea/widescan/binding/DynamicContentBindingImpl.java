@@ -65,6 +65,12 @@ public class DynamicContentBindingImpl extends ContainerBaseBinding  {
         requestRebind();
     }
 
+    // This layout has no variables
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     // This layout observes no live data
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

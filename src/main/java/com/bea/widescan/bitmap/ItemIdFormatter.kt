@@ -61,6 +61,7 @@ object ItemIdFormatter {
      * @param withT adds the character T to generate the lookup ID of the
      * teachin screen string.
      */
+    @JvmOverloads
     fun lookupString(context: Context, itemIdString: String, withT: Boolean = false): String {
         // Falls back to the passed id whenever the resource lookup fails.
         var resultString = itemIdString
@@ -91,6 +92,7 @@ object ItemIdFormatter {
      * then it performs the lookup and if there is no string
      * matching the id, just returns the id itself.
      */
+    @JvmOverloads
     fun getItemName(context: Context, itemIdDecimal: Int, withT: Boolean = false) =
             lookupString(context, formatItemId(itemIdDecimal), withT)
 }

@@ -12,6 +12,6 @@ final class AbortCancelFailureConsumer<T> implements Consumer<Throwable> {
 
    @Override
    public final void accept(Throwable it) {
-      Log.w(DynamicLayoutViewModel.getTag(), "Failed to abort double-acknowledgement after a cancellation during the process.");
+      Log.w(DynamicLayoutViewModel.TAG, "Failed to abort double-acknowledgement after a cancellation during the process.");
    }
 }

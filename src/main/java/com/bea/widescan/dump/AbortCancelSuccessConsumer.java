@@ -12,6 +12,6 @@ final class AbortCancelSuccessConsumer<T> implements Consumer<Boolean> {
 
    @Override
    public final void accept(Boolean it) {
-      Log.d(DynamicLayoutViewModel.getTag(), "Successfully aborted double-acknowledgement after a cancellation during the process.");
+      Log.d(DynamicLayoutViewModel.TAG, "Successfully aborted double-acknowledgement after a cancellation during the process.");
    }
 }

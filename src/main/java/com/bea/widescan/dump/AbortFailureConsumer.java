@@ -3,7 +3,9 @@ package com.bea.widescan.dump;
 import android.content.Context;
 import android.util.Log;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
+import kotlin.Unit;
 
 /**
  * Handles a failed abort by logging it and starting the abort again.
@@ -16,10 +18,9 @@ final class AbortFailureConsumer<T> implements Consumer<Throwable> {
 
    @Override
    public final void accept(Throwable it) {
-      Log.w(DynamicLayoutViewModel.getTag(), "Failed to abort double-acknowledgement after an error.");
-      // Each further failure reaches this consumer again only if abortDoubleAcknowledgement routes
-      // it here.
-      DynamicLayoutViewModel.abortDoubleAcknowledgement(this.viewModel, this.context);
+      Log.w(DynamicLayoutViewModel.TAG, "Failed to abort double-acknowledgement after an error.");
+      // abortDoubleAcknowledgement reports a further failure with the general error alert.
+      this.viewModel.abortDoubleAcknowledgement(this.context, new CompositeDisposable(), () -> Unit.INSTANCE);
    }
 
    final DynamicLayoutViewModel viewModel;

@@ -12,6 +12,6 @@ final class AbortSuccessConsumer<T> implements Consumer<Boolean> {
 
    @Override
    public final void accept(Boolean it) {
-      Log.d(DynamicLayoutViewModel.getTag(), "Successfully aborted double-acknowledgement after a cancellation or error.");
+      Log.d(DynamicLayoutViewModel.TAG, "Successfully aborted double-acknowledgement after a cancellation or error.");
    }
 }

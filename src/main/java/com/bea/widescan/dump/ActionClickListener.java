@@ -20,7 +20,7 @@ final class ActionClickListener implements DialogInterface.OnClickListener {
    @Override
    public final void onClick(DialogInterface dialog, int which) {
       // The dialog and the button id are ignored. Only the stored arguments are used.
-      DynamicLayoutViewModel.subscribeWithFinalizer(this.viewModel, this.context, this.disposable, this.action);
+      this.viewModel.abortDoubleAcknowledgement(this.context, this.disposable, this.action);
    }
 
    final DynamicLayoutViewModel viewModel;

@@ -20,7 +20,7 @@ final class CancelClickListener implements DialogInterface.OnClickListener {
    public final void onClick(DialogInterface dialog, int which) {
       // This passes the cancellation callback to subscribeWithFinalizer together with the dialog's
       // context and disposable.
-      DynamicLayoutViewModel.subscribeWithFinalizer(this.viewModel, this.params.getContext(), this.disposable, new CancelErrorCallback(this));
+      this.viewModel.abortDoubleAcknowledgement(this.params.getContext(), this.disposable, new CancelErrorCallback(this));
    }
 
    final DynamicLayoutViewModel viewModel;

@@ -5,7 +5,9 @@ import android.util.Log;
 import com.bea.widescan.base.model.BasicItem;
 
 import io.reactivex.CompletableEmitter;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
+import kotlin.Unit;
 
 /**
  * Handles a failed confirmation.
@@ -21,10 +23,10 @@ final class ConfirmFailureConsumer<T> implements Consumer<Throwable> {
    public final void accept(Throwable it) {
       StringBuilder message = (new StringBuilder()).append("Failed to confirm double-acknowledgement for item '");
       BasicItem item = this.params.getItem();
-      Log.w(DynamicLayoutViewModel.getTag(), message.append(item.getId()).append("'.").toString(), it);
+      Log.w(DynamicLayoutViewModel.TAG, message.append(item.getId()).append("'.").toString(), it);
       // The abort starts before the error is emitted, so the flow ends only after cleanup has been
       // requested.
-      DynamicLayoutViewModel.abortDoubleAcknowledgement(this.viewModel, this.params.getContext());
+      this.viewModel.abortDoubleAcknowledgement(this.params.getContext(), new CompositeDisposable(), () -> Unit.INSTANCE);
       this.emitter.onError(it);
    }
 

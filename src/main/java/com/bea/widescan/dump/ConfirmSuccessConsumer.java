@@ -21,7 +21,7 @@ final class ConfirmSuccessConsumer<T> implements Consumer<Boolean> {
    public final void accept(Boolean it) {
       StringBuilder message = (new StringBuilder()).append("Successfully responded confirm double-acknowledgement for item '");
       BasicItem item = this.params.getItem();
-      Log.d(DynamicLayoutViewModel.getTag(), message.append(item.getId()).append("'.").toString());
+      Log.d(DynamicLayoutViewModel.TAG, message.append(item.getId()).append("'.").toString());
       // The dump value is stored before onComplete, so code reacting to completion sees the new
       // value.
       this.viewModel.updateCurrentValueInDump(this.params.getItem().getId(), this.params.getValue());

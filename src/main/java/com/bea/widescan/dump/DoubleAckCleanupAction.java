@@ -12,7 +12,7 @@ final class DoubleAckCleanupAction implements Action {
 
    @Override
    public final void run() {
-      DynamicLayoutViewModel.disposePendingFlagCheck(this.viewModel);
+      this.viewModel.disposePendingFlagCheck();
    }
 
    final DynamicLayoutViewModel viewModel;

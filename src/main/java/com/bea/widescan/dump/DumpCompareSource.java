@@ -3,17 +3,17 @@ package com.bea.widescan.dump;
 import com.bea.widescan.data.UserParams;
 import com.bea.widescan.dynamicLayout.json.JsonParameterItem;
 
-import d.a.x;
-import d.a.z;
-
 import app.gcid.parameter.DumpParameterItem;
+
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import java.io.IOException;
 
 /**
  * Replaces the compared items with one fresh comparison of the given lists.
  */
-final class DumpCompareSource<T> implements z<T>
+final class DumpCompareSource implements SingleOnSubscribe<Boolean>
 {
     final DumpController dumpController;
     final JsonParameterItem[] items;
@@ -28,12 +28,12 @@ final class DumpCompareSource<T> implements z<T>
     }
 
     @Override
-    public final void a(final x<Boolean> emitter) throws IOException {
+    public final void subscribe(final SingleEmitter<Boolean> emitter) throws IOException {
         // Clears before adding, so the list holds only this comparison's results, unlike
         // DumpSuccessConsumer.
         this.dumpController.getComparedItems().clear();
-        this.dumpController.getComparedItems().addAll(DumpController.createCompareSource(this.dumpController).compare(this.items, this.dumpItems, this.store));
+        this.dumpController.getComparedItems().addAll(this.dumpController.getDynamicLayoutItemGenerator().createDynamicLayoutItems(this.items, this.dumpItems, this.store));
         // Reached only if compare did not throw.
-        emitter.f(true);
+        emitter.onSuccess(true);
     }
 }

@@ -33,15 +33,16 @@ class DumpController(
 ) {
 
     companion object {
-        private val TAG: String = DumpController::class.java.simpleName
+        @JvmField
+        val TAG: String = DumpController::class.java.simpleName
     }
 
 
-    private val dynamicLayoutItemGenerator: DynamicLayoutItemGenerator = DynamicLayoutItemGenerator(context, sensorRepository)
+    val dynamicLayoutItemGenerator: DynamicLayoutItemGenerator = DynamicLayoutItemGenerator(context, sensorRepository)
 
-    private val disposableCollection = CompositeDisposable()
+    val disposableCollection = CompositeDisposable()
     val comparedItems = mutableListOf<BasicItem>()
-    private val tempFilesManager: TempFilesManager = TempFilesManager()
+    val tempFilesManager: TempFilesManager = TempFilesManager()
 
     init {
         // Runs on every construction, before this instance writes any dump.
@@ -52,7 +53,8 @@ class DumpController(
 
     // returns the pending value of the requested item
     // throws DoubleAckException when the requested item is not pending or another pending item comes before it.
-    private fun checkDumpItemsPendingStateAndGetPendingValue(dumpItems: Array<DumpParameterItem>, itemId: Int): Long {
+    @Throws(DoubleAckException::class)
+    fun checkDumpItemsPendingStateAndGetPendingValue(dumpItems: Array<DumpParameterItem>, itemId: Int): Long {
 
         var outPendingValue = 0L
         var foundPending = false
@@ -67,7 +69,7 @@ class DumpController(
                 if (dumpParameterItem.parameterId.toInt() == itemId) {
                     // If the requested id is pending more than once before any other pending item,
                     // the last value wins.
-                    outPendingValue = dumpParameterItem.pendingValue
+                    outPendingValue = dumpParameterItem.pendingValue.toLong()
                     foundPending = true
                 }
                 else {
@@ -87,7 +89,7 @@ class DumpController(
         return outPendingValue
     }
 
-    private fun logDumpItem(dumpParameterItem: DumpParameterItem){
+    fun logDumpItem(dumpParameterItem: DumpParameterItem){
         Log.d(TAG, "- Dump Param ID: '${dumpParameterItem.parameterId}', app enabled: '${dumpParameterItem.appEnabled} (${dumpParameterItem.appEnabled.value})'")
 
         if(dumpParameterItem.appEnabled == AppEnabledStatus.ENABLED){
@@ -107,7 +109,7 @@ class DumpController(
         }
     }
 
-    private fun readDumpAndCompareLists(
+    fun readDumpAndCompareLists(
         jsonItems: Array<JsonParameterItem>,
         userParams: UserParams
     ): Single<Boolean> {
@@ -141,8 +143,8 @@ class DumpController(
             // read in progress.
             disposableCollection.add(
                 sensorRepository.fetchDetectorReadings(ids.toTypedArray()).subscribe(
-                    DumpSuccessConsumer(this@DumpController, jsonItems, userParams, startTime, emitter),
-                    DumpErrorConsumer(emitter)
+                    DumpSuccessConsumer<Any>(this@DumpController, jsonItems, userParams, startTime, emitter),
+                    DumpErrorConsumer<Any>(emitter)
                 ))
         }
     }
@@ -153,13 +155,13 @@ class DumpController(
         val disposableRef = Ref.ObjectRef<Disposable>().apply { this.element = null }
 
         return Single.create(
-            PendingCheckOnSubscribe(
+            PendingCheckOnSubscribe<Long>(
                 this,
                 disposableRef,
                 itemId
             )
         )
-            .doOnDispose(PendingCheckDisposeAction(disposableRef))
+            .doOnDispose(DisposeAction(disposableRef))
     }
 
     fun clearDump() {
@@ -176,14 +178,19 @@ class DumpController(
 
     /**
      * Both reads happen when this is called, not on subscription. A DumpException from either is
-     * thrown here rather than emitted by the Single.
+     * emitted by the returned Single.
      */
     fun readUnifiedDumpAndJson(userParams: UserParams): Single<Boolean> {
         // currently cached items, if available.
-        val cachedDumpItems = tempFilesManager.readDumpItems()
-
+        val cachedDumpItems: Array<DumpParameterItem>?
         // full params from json file
-        val jsonItems = readJson()
+        val jsonItems: Array<JsonParameterItem>
+        try {
+            cachedDumpItems = tempFilesManager.readDumpItems()
+            jsonItems = readJson()
+        } catch (e: DumpException) {
+            return Single.error(e)
+        }
 
         return if (cachedDumpItems == null) {
             recreateLayoutItems(userParams)
@@ -198,7 +205,7 @@ class DumpController(
      * Ids of readable compared items come first, then ids of readable checkboxes. Unreadable ones
      * are skipped.
      */
-    private fun getSafetyItems(): Array<Int> {
+    fun getSafetyItems(): Array<Int> {
         val out = mutableListOf<Int>()
         val cleanItems = comparedItems.filter { it.isReadable() }
         cleanItems.forEach { out.add(it.id) }
@@ -215,7 +222,7 @@ class DumpController(
         return out.toTypedArray()
     }
 
-    private fun readJson(): Array<JsonParameterItem> {
+    fun readJson(): Array<JsonParameterItem> {
         try {
             val jsonString = loadJson("ws_full_param_1-28.json")
             val fullParam: FullParamJson? = Gson().fromJson(jsonString, FullParamJson::class.java)
@@ -244,7 +251,7 @@ class DumpController(
         }
     }
 
-    private fun trackEventWithSensorName(message: String) {
+    fun trackEventWithSensorName(message: String) {
         val properties: MutableMap<String, String> = HashMap()
         properties["SensorName"] = sensorRepository.serialNumber.toString()
         Analytics.trackEvent(message, properties)
@@ -281,7 +288,7 @@ class DumpController(
 
         fun deleteStaleFiles() {
             // if we have any stale dump files in temporary directory, remove them
-            context.cacheDir.listFiles(DumpTempFileFilter)
+            context.cacheDir.listFiles(DumpTempFileFilter.INSTANCE)
                 .forEach {
                     Log.d(TAG, "${it.name} has been deleted from temporary directory.")
                     it.delete()

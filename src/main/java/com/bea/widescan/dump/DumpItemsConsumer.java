@@ -29,7 +29,7 @@ final class DumpItemsConsumer<T> implements Consumer<DumpParameterItem[]> {
          // Pads the id to two digits, so 7 gives "U07" and 12 gives "U12". A negative byte such as
          // -5 gives "U-5".
          String parameterLabel = String.format("U%02d", Arrays.copyOf(formatArgs, formatArgs.length));
-         Log.d(DynamicLayoutViewModel.getTag(), message.append((int) parameterId).append(" (").append(parameterLabel).append(")', value: '").append(dumpItem.getCurrentValue()).append('\'').toString());
+         Log.d(DynamicLayoutViewModel.TAG, message.append((int) parameterId).append(" (").append(parameterLabel).append(")', value: '").append(dumpItem.getCurrentValue()).append('\'').toString());
          this.viewModel.onProgressChanged(dumpItem.getParameterId(), dumpItem.getCurrentValue());
       }
 

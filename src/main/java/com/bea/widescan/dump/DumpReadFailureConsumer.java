@@ -3,6 +3,7 @@ package com.bea.widescan.dump;
 import android.util.Log;
 
 import io.reactivex.functions.Consumer;
+import kotlin.collections.ArraysKt;
 
 /**
  * Logs a failed dump read together with the requested ids.
@@ -15,7 +16,7 @@ final class DumpReadFailureConsumer<T> implements Consumer<Throwable> {
    @Override
    public final void accept(Throwable t) {
       // The failure is only logged and is not forwarded to any subscriber.
-      Log.w(DynamicLayoutViewModel.getTag(), "Failed to read the Dump items for ids '" + e.a.f_2.a(this.ids, ", ", null, null, 0, null, null, 62, null) + "'.", t);
+      Log.w(DynamicLayoutViewModel.TAG, "Failed to read the Dump items for ids '" + ArraysKt.joinToString(this.ids, ", ", "", "", -1, "...", null) + "'.", t);
    }
 
    final Integer[] ids;

@@ -3,12 +3,12 @@ package com.bea.widescan.dump;
 import com.bea.widescan.data.UserParams;
 import com.bea.widescan.dynamicLayout.json.JsonParameterItem;
 
-import d.a.x;
-import d.a.z;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import java.util.concurrent.TimeUnit;
 
-final class DumpReadSource<T> implements z<T>
+final class DumpReadSource implements SingleOnSubscribe<Boolean>
 {
     final DumpController dumpController;
     final UserParams store;
@@ -19,16 +19,16 @@ final class DumpReadSource<T> implements z<T>
     }
 
     @Override
-    public final void a(final x<Boolean> emitter) throws DumpException {
+    public final void subscribe(final SingleEmitter<Boolean> emitter) throws DumpException {
         // Reads and compares only when no compared items exist yet; otherwise reports true at
         // once.
         if (this.dumpController.getComparedItems().isEmpty()) {
-            final JsonParameterItem[] jsonParameterItems = DumpController.getJsonParameterItems(this.dumpController);
+            final JsonParameterItem[] jsonParameterItems = this.dumpController.readJson();
             // The 20 seconds here must match the text TimeoutErrorConsumer logs.
-            DumpController.getDisposables(this.dumpController).b(DumpController.readDumpAndCompareLists(this.dumpController, jsonParameterItems, this.store).c(20L, TimeUnit.SECONDS).a(new SuccessConsumer(emitter), new TimeoutErrorConsumer(this, emitter)));
+            this.dumpController.getDisposableCollection().add(this.dumpController.readDumpAndCompareLists(jsonParameterItems, this.store).timeout(20L, TimeUnit.SECONDS).subscribe(new SuccessConsumer(emitter), new TimeoutErrorConsumer(this, emitter)));
         }
         else {
-            emitter.f(true);
+            emitter.onSuccess(true);
         }
     }
 }

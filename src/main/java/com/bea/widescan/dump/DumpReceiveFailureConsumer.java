@@ -15,7 +15,7 @@ final class DumpReceiveFailureConsumer<T> implements Consumer<Throwable> {
 
    @Override
    public final void accept(Throwable it) {
-      Log.w(DumpController.getTag(), "Failed receiving dump.", it);
+      Log.w(DumpController.TAG, "Failed receiving dump.", it);
       this.emitter.onError(it);
    }
 

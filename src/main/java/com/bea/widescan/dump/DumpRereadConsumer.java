@@ -20,11 +20,11 @@ final class DumpRereadConsumer<T> implements Consumer<DumpParameterItem[]> {
    public final void accept(DumpParameterItem[] dumpItems) {
       // The duration is measured from the start of the read in PendingCheckOnSubscribe.
       long duration = System.currentTimeMillis() - this.startTime;
-      Log.d(DumpController.getTag(), "Re-reading Dump for safety flagged items took '" + duration + "' ms.");
+      Log.d(DumpController.TAG, "Re-reading Dump for safety flagged items took '" + duration + "' ms.");
 
       try {
          DumpController controller = this.onSubscribe.controller;
-         long pendingValue = DumpController.checkDumpItemsPendingStateAndGetPendingValue(controller, dumpItems, this.onSubscribe.flags);
+         long pendingValue = controller.checkDumpItemsPendingStateAndGetPendingValue(dumpItems, this.onSubscribe.flags);
          this.emitter.onSuccess(pendingValue);
       } catch (DoubleAckException exception) {
          this.emitter.onError(exception);

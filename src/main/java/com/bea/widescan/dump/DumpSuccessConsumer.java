@@ -2,9 +2,12 @@ package com.bea.widescan.dump;
 
 import android.util.Log;
 
-import d.a.x;
+import com.bea.widescan.data.UserParams;
+import com.bea.widescan.dynamicLayout.json.JsonParameterItem;
 
 import app.gcid.parameter.DumpParameterItem;
+
+import io.reactivex.SingleEmitter;
 
 import io.reactivex.functions.Consumer;
 
@@ -16,12 +19,16 @@ import java.io.IOException;
  */
 final class DumpSuccessConsumer<T> implements Consumer<DumpParameterItem[]>
 {
-    final DumpItemsEmitter dumpItemsEmitter;
+    final DumpController dumpController;
+    final JsonParameterItem[] items;
+    final UserParams userParams;
     final long startTime;
-    final x emitter;
+    final SingleEmitter<Boolean> emitter;
     
-    DumpSuccessConsumer(final DumpItemsEmitter dumpItemsEmitter, final long startTime, final x emitter) {
-        this.dumpItemsEmitter = dumpItemsEmitter;
+    DumpSuccessConsumer(final DumpController dumpController, final JsonParameterItem[] items, final UserParams userParams, final long startTime, final SingleEmitter<Boolean> emitter) {
+        this.dumpController = dumpController;
+        this.items = items;
+        this.userParams = userParams;
         this.startTime = startTime;
         this.emitter = emitter;
     }
@@ -35,14 +42,14 @@ final class DumpSuccessConsumer<T> implements Consumer<DumpParameterItem[]>
         // Elapsed milliseconds since startTime: start 1000 and now 1250 log "Dump took '250' ms.".
         sb.append(currentTimeMillis - startTime);
         sb.append("' ms.");
-        Log.d(DumpController.getTag(), sb.toString());
+        Log.d(DumpController.TAG, sb.toString());
         for (final DumpParameterItem dumpItem : dumpItems) {
-            DumpController.logDumpItem(this.dumpItemsEmitter.dumpController, dumpItem);
+            this.dumpController.logDumpItem(dumpItem);
         }
         // Appends to the compared items without clearing them first.
-        this.dumpItemsEmitter.dumpController.getComparedItems().addAll(DumpController.createCompareSource(this.dumpItemsEmitter.dumpController).compare(this.dumpItemsEmitter.items, dumpItems, this.dumpItemsEmitter.userParams));
-        DumpController.getDumpWriter(this.dumpItemsEmitter.dumpController).write(dumpItems);
+        this.dumpController.getComparedItems().addAll(this.dumpController.getDynamicLayoutItemGenerator().createDynamicLayoutItems(this.items, dumpItems, this.userParams));
+        this.dumpController.getTempFilesManager().writeDumpItems(dumpItems);
         // Reached only if compare and write did not throw.
-        this.emitter.f(true);
+        this.emitter.onSuccess(true);
     }
 }

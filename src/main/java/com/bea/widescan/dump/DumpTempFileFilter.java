@@ -4,7 +4,7 @@ import java.io.File;
 import java.io.FileFilter;
 
 /**
- * Accepts a file when e.l.t.b returns true for its name and "dump-temp".
+ * Accepts a file whose name starts with "dump-temp".
  */
 final class DumpTempFileFilter implements FileFilter {
    public static final DumpTempFileFilter INSTANCE = new DumpTempFileFilter();
@@ -12,6 +12,6 @@ final class DumpTempFileFilter implements FileFilter {
    @Override
    public final boolean accept(File file) {
       String name = file.getName();
-      return e.l.t.b(name, "dump-temp", false, 2, null);
+      return name.startsWith("dump-temp");
    }
 }

@@ -12,17 +12,17 @@ import com.bea.widescan.base.model.BasicItem
 import com.bea.widescan.base.model.CheckboxItem
 import com.bea.widescan.base.model.EnumItem
 import com.bea.widescan.base.model.ListItem
-import com.bea.widescan.dynamicLayout.model.RadioButtonItem
+import com.bea.widescan.base.model.ChoiceItem
 import com.bea.widescan.base.model.RangedItem
 import com.bea.widescan.base.model.UnitItem
 import com.bea.widescan.base.model.ValueItem
 import com.bea.widescan.dynamic.CheckboxView
-import com.bea.widescan.ui.dynamic.DynamicCheckboxView
 import com.bea.widescan.dynamic.DynamicNumberView
 import com.bea.widescan.dynamic.DynamicSelectionView
+import com.bea.widescan.dynamic.DynamicSliderView
 import com.bea.widescan.dynamic.DynamicSwitchView
 import com.bea.widescan.dynamic.DynamicTextView
-import com.bea.widescan.ui.dynamic.DynamicView
+import com.bea.widescan.dynamic.DynamicView
 import io.reactivex.disposables.CompositeDisposable
 
 /**
@@ -44,7 +44,7 @@ abstract class DynamicLayoutFragment : Fragment() {
      * Keyed by item id. If two items share an id, the view created later replaces the earlier
      * entry.
      */
-    private val itemViews: MutableMap<Int, DynamicView> = mutableMapOf()
+    val itemViews: MutableMap<Int, DynamicView> = mutableMapOf()
 
     //
     // Interface
@@ -57,7 +57,7 @@ abstract class DynamicLayoutFragment : Fragment() {
 
         // Runs after the sensor value observers are registered, so any refreshed values reach
         // them.
-        this.viewModel.refreshIfPreferencesChanged()
+        this.viewModel.checkUserParams()
     }
 
     override fun onCreateView(
@@ -80,6 +80,8 @@ abstract class DynamicLayoutFragment : Fragment() {
         // Base Fragment
         super.onDestroyView()
     }
+
+    open fun clearViewCache() {}
 
     override fun onPause() { //
         // Base Fragment
@@ -106,7 +108,7 @@ abstract class DynamicLayoutFragment : Fragment() {
     private fun observeViewModel() {
         for (sensorValue in viewModel.dynamicSensorValues) {
             // Registers one observer per sensor value, bound to the fragment lifecycle.
-            sensorValue.value.observe(this, SensorValueObserver(sensorValue, this))
+            sensorValue.value.observe(this, SensorValueObserver<Long>(sensorValue, this))
         }
     }
 
@@ -122,10 +124,10 @@ abstract class DynamicLayoutFragment : Fragment() {
             is RangedItem ->
                 DynamicNumberView(context!!, disposables, item, viewModel)
             is CheckboxItem ->
-                DynamicCheckboxView(context!!, disposables, item, viewModel)
+                DynamicSliderView(context!!, disposables, item, viewModel)
             is EnumItem ->
                 DynamicSwitchView(context!!, disposables, item, viewModel)
-            is RadioButtonItem ->
+            is ChoiceItem ->
                 DynamicSelectionView(context!!, disposables, item, viewModel)
             is ListItem ->
                 CheckboxView(context!!, disposables, item, viewModel)

@@ -14,19 +14,19 @@ import com.bea.widescan.data.UnitSystem;
 import com.bea.widescan.data.UserParams;
 import com.bea.widescan.dynamicLayout.json.JsonParameterItem;
 import com.bea.widescan.dynamicLayout.json.SliderCheckboxItemKt;
-import com.bea.widescan.dynamicLayout.model.ButtonItem;
-import com.bea.widescan.base.model.CheckboxItem;
+import com.bea.widescan.base.model.ValueItem;
+import com.bea.widescan.base.model.ListItem;
 import com.bea.widescan.base.model.ControlType;
 import com.bea.widescan.base.model.DataType;
-import com.bea.widescan.dynamicLayout.model.DynamicLayoutItem;
-import com.bea.widescan.dynamicLayout.model.EnabledValue;
-import com.bea.widescan.dynamicLayout.model.ModeType;
-import com.bea.widescan.dynamicLayout.model.RadioButtonItem;
-import com.bea.widescan.dynamicLayout.model.SliderItem;
-import com.bea.widescan.dynamicLayout.model.SliderWithCheckboxItem;
-import com.bea.widescan.dynamicLayout.model.SwitchItem;
-import com.bea.widescan.dynamicLayout.model.TextItem;
-import com.bea.widescan.dynamicLayout.model.UserType;
+import com.bea.widescan.base.model.BasicItem;
+import com.bea.widescan.base.model.ChoiceOption;
+import com.bea.widescan.base.model.AccessMode;
+import com.bea.widescan.base.model.ChoiceItem;
+import com.bea.widescan.base.model.RangedItem;
+import com.bea.widescan.base.model.CheckboxItem;
+import com.bea.widescan.base.model.EnumItem;
+import com.bea.widescan.base.model.UnitItem;
+import com.bea.widescan.base.model.UserLevel;
 import com.bea.widescan.ble2.SensorRepository;
 import com.microsoft.appcenter.analytics.Analytics;
 
@@ -70,7 +70,7 @@ public final class DynamicLayoutItemGenerator {
      * Labels are matched exactly and case-sensitively; the first enum constant with an equal label
      * is used.
      */
-    private ControlType parseControlType(String controlString) throws DynamicLayoutException {
+    private ControlType parseControlType(String controlString) throws DumpException2 {
         ControlType controlType = null;
         for (ControlType candidate : ControlType.values()) {
             if (Intrinsics.areEqual(candidate.getLabel(), controlString)) {
@@ -79,12 +79,12 @@ public final class DynamicLayoutItemGenerator {
             }
         }
         if (controlType == null) {
-            throw new DynamicLayoutException("Could't parse 'control' type: '" + controlString + "'.");
+            throw new DumpException2("Could't parse 'control' type: '" + controlString + "'.");
         }
         return controlType;
     }
 
-    private DataType parseDataType(String type) throws DynamicLayoutException {
+    private DataType parseDataType(String type) throws DumpException2 {
         DataType dataType = null;
         for (DataType candidate : DataType.values()) {
             if (Intrinsics.areEqual(candidate.getLabel(), type)) {
@@ -93,40 +93,40 @@ public final class DynamicLayoutItemGenerator {
             }
         }
         if (dataType == null) {
-            throw new DynamicLayoutException("Could't parse 'type': '" + type + "'.");
+            throw new DumpException2("Could't parse 'type': '" + type + "'.");
         }
         return dataType;
     }
 
-    private short parseIndex(String index) throws DynamicLayoutException {
+    private short parseIndex(String index) throws DumpException2 {
         if (!indexRegex.matches(index)) {
-            throw new DynamicLayoutException("Wrong format of 'index': '" + index + "' Expected format: '" + indexRegex + "'.");
+            throw new DumpException2("Wrong format of 'index': '" + index + "' Expected format: '" + indexRegex + "'.");
         }
         //remove leading '0x'
         CharSequence hexNumber = index.subSequence(2, 6);
         // The regex guarantees exactly four hex digits, but parseShort is signed. It accepts only
         // 0x0000 to 0x7FFF and throws NumberFormatException above that, which is not a
-        // DynamicLayoutException.
+        // DumpException2.
         return Short.parseShort(hexNumber.toString(), 16);
     }
 
-    private ModeType parseModeType(String mode) throws DynamicLayoutException {
-        ModeType foundModeType = null;
-        for (ModeType candidate : ModeType.values()) {
+    private AccessMode parseModeType(String mode) throws DumpException2 {
+        AccessMode foundModeType = null;
+        for (AccessMode candidate : AccessMode.values()) {
             if (Intrinsics.areEqual(candidate.getLabel(), mode)) {
                 foundModeType = candidate;
                 break;
             }
         }
         if (foundModeType == null) {
-            throw new DynamicLayoutException("Could't parse 'mode' type: '" + mode + "'.");
+            throw new DumpException2("Could't parse 'mode' type: '" + mode + "'.");
         }
         return foundModeType;
     }
 
-    private byte parseSubIndex(String subIndex) throws DynamicLayoutException {
+    private byte parseSubIndex(String subIndex) throws DumpException2 {
         if (!subIndexRegex.matches(subIndex)) {
-            throw new DynamicLayoutException("Wrong format of 'subIndex': '" + subIndex + "' Expected format: '" + subIndexRegex + "'.");
+            throw new DumpException2("Wrong format of 'subIndex': '" + subIndex + "' Expected format: '" + subIndexRegex + "'.");
         }
         //remove leading '0x'
         CharSequence hexNumber = subIndex.subSequence(2, 4);
@@ -138,16 +138,16 @@ public final class DynamicLayoutItemGenerator {
     /**
      * User types are matched by numeric level, not by label.
      */
-    private UserType parseUserType(int userId) throws DynamicLayoutException {
-        UserType foundUserType = null;
-        for (UserType candidate : UserType.values()) {
+    private UserLevel parseUserType(int userId) throws DumpException2 {
+        UserLevel foundUserType = null;
+        for (UserLevel candidate : UserLevel.values()) {
             if (candidate.getLevel() == userId) {
                 foundUserType = candidate;
                 break;
             }
         }
         if (foundUserType == null) {
-            throw new DynamicLayoutException("Could't parse 'user' type: '" + userId + "'.");
+            throw new DumpException2("Could't parse 'user' type: '" + userId + "'.");
         }
         return foundUserType;
     }
@@ -176,11 +176,11 @@ public final class DynamicLayoutItemGenerator {
      * Every control type is built on this base item, so any unparsable user, index, subIndex, type
      * or mode rejects the whole item.
      */
-    private DynamicLayoutItem createBasicItem(
+    private BasicItem createBasicItem(
             DumpParameterItem dumpItem,
             JsonParameterItem jsonItem
-    ) throws DynamicLayoutException {
-        return new DynamicLayoutItem(
+    ) throws DumpException2 {
+        return new BasicItem(
                 dumpItem.getParameterId(),
                 dumpItem.getSafetyFlag() == SafetyFlagStatus.SAFETY,
                 dumpItem.getPendingFlag() == PendingFlagStatus.PENDING,
@@ -196,28 +196,28 @@ public final class DynamicLayoutItemGenerator {
         );
     }
 
-    private SliderWithCheckboxItem createSliderWithCheckboxItem(
+    private CheckboxItem createSliderWithCheckboxItem(
             DumpParameterItem dumpItem,
             JsonParameterItem jsonItem,
             DumpParameterItem[] dumpItems
-    ) throws DynamicLayoutException, IOException {
+    ) throws DumpException2, IOException {
 
-        DynamicLayoutItem baseItem = createBasicItem(dumpItem, jsonItem);
+        BasicItem baseItem = createBasicItem(dumpItem, jsonItem);
 
         // The step width is required here even though getStepWith could fall back to 0.1 without
         // it.
         if (jsonItem.getStepWidth() == null) {
-            throw new DynamicLayoutException("No 'stepWidth' defined but expected for SliderWithCheckboxItem.");
+            throw new DumpException2("No 'stepWidth' defined but expected for CheckboxItem.");
         }
 
         if (jsonItem.getCheckbox() == null) {
-            throw new DynamicLayoutException("No 'checkbox' defined but expected for SliderWithCheckboxItem.");
+            throw new DumpException2("No 'checkbox' defined but expected for CheckboxItem.");
         }
 
         // Two values must be listed here. createCheckboxItem then also requires that exactly two
         // of them are enabled in the dump.
         if (jsonItem.getCheckbox().getValues().size() != 2) {
-            throw new DynamicLayoutException("Wrong number of matching values for CheckboxWithSliderItem. Was '" + jsonItem.getCheckbox().getValues().size() + "' but expected: 2.");
+            throw new DumpException2("Wrong number of matching values for CheckboxWithSliderItem. Was '" + jsonItem.getCheckbox().getValues().size() + "' but expected: 2.");
         }
 
         // The checkbox's own dump entry is looked up across all dump items by the id given in the
@@ -231,12 +231,12 @@ public final class DynamicLayoutItemGenerator {
         }
 
         if (checkboxDumpItem == null) {
-            throw new DynamicLayoutException("Couldn't find Dump item with id '" + SliderCheckboxItemKt.getId(jsonItem.getCheckbox()) + "'.");
+            throw new DumpException2("Couldn't find Dump item with id '" + SliderCheckboxItemKt.getId(jsonItem.getCheckbox()) + "'.");
         }
 
         // A synthetic checkbox JSON item is built. It takes its user level from the slider, and
         // its values are copied into a new list.
-        CheckboxItem checkboxItem = createCheckboxItem(
+        ListItem checkboxItem = createCheckboxItem(
                 checkboxDumpItem,
                 new JsonParameterItem(
                         jsonItem.getCheckbox().getIdString(),
@@ -277,7 +277,7 @@ public final class DynamicLayoutItemGenerator {
                     "'"+stepWidth+"' will be used as factor.");
         }
 
-        return new SliderWithCheckboxItem(
+        return new CheckboxItem(
                 baseItem,
                 dumpItem.getMinValue(),
                 dumpItem.getMaxValue(),
@@ -312,11 +312,11 @@ public final class DynamicLayoutItemGenerator {
      * min/max are printed according to the check type.
      */
     private void log(DumpParameterItem dumpItem) throws IOException {
-        Log.d(TAG, "- Dump Param ID: '" + dumpItem.getParameterId() + "', app enabled: '" + dumpItem.getAppEnabled() + " (" + e.x.p(dumpItem.getAppEnabled().getValue()) + ")'");
+        Log.d(TAG, "- Dump Param ID: '" + dumpItem.getParameterId() + "', app enabled: '" + dumpItem.getAppEnabled() + " (" + Integer.toString(dumpItem.getAppEnabled().getValue() & 0xFF) + ")'");
         if (dumpItem.getAppEnabled() == AppEnabledStatus.ENABLED) {
-            Log.d(TAG, "  check type: '" + dumpItem.getCheckType() + " (" + e.x.p(dumpItem.getCheckType().getValue()) + ")'" +
-                    ", safety flag: '" + dumpItem.getSafetyFlag() + " (" + e.x.p(dumpItem.getSafetyFlag().getValue()) + ")'" +
-                    ", pending flag: '" + dumpItem.getPendingFlag() + " (" + e.x.p(dumpItem.getPendingFlag().getValue()) + ")'");
+            Log.d(TAG, "  check type: '" + dumpItem.getCheckType() + " (" + Integer.toString(dumpItem.getCheckType().getValue() & 0xFF) + ")'" +
+                    ", safety flag: '" + dumpItem.getSafetyFlag() + " (" + Integer.toString(dumpItem.getSafetyFlag().getValue() & 0xFF) + ")'" +
+                    ", pending flag: '" + dumpItem.getPendingFlag() + " (" + Integer.toString(dumpItem.getPendingFlag().getValue() & 0xFF) + ")'");
 
             if (dumpItem.getCheckType() == CheckTypeStatus.ENABLED_VALUES) {
                 String enabledValues = ArraysKt.joinToString(dumpItem.getEnabledValues().getValues(), " ", "", "", -1, "...", BooleanToBit.INSTANCE);
@@ -334,18 +334,18 @@ public final class DynamicLayoutItemGenerator {
         }
     }
 
-    private ButtonItem createButtonItem(
+    private ValueItem createButtonItem(
             DumpParameterItem dumpItem,
             JsonParameterItem jsonItem
-    ) throws DynamicLayoutException, IOException {
+    ) throws DumpException2, IOException {
 
-        List<EnabledValue> choices = parseValues(dumpItem, jsonItem);
+        List<ChoiceOption> choices = parseValues(dumpItem, jsonItem);
         // A button carries exactly one enabled value; zero or several matched values reject it.
         if (choices.size() != 1) {
-            throw new DynamicLayoutException("Wrong number of matching values for ButtonItem. Was '" + choices.size() + "' but expected: 1.");
+            throw new DumpException2("Wrong number of matching values for ValueItem. Was '" + choices.size() + "' but expected: 1.");
         }
 
-        return new ButtonItem(
+        return new ValueItem(
                 createBasicItem(dumpItem, jsonItem),
                 choices.get(0)
         );
@@ -366,19 +366,19 @@ public final class DynamicLayoutItemGenerator {
         }
     }
 
-    private CheckboxItem createCheckboxItem(
+    private ListItem createCheckboxItem(
             DumpParameterItem dumpItem,
             JsonParameterItem jsonItem
-    ) throws DynamicLayoutException, IOException {
+    ) throws DumpException2, IOException {
 
-        List<EnabledValue> choices = parseValues(dumpItem, jsonItem);
+        List<ChoiceOption> choices = parseValues(dumpItem, jsonItem);
 
         // A checkbox maps to exactly two enabled values, one for each state.
         if (choices.size() != 2) {
-            throw new DynamicLayoutException("Wrong number of matching values for CheckboxItem. Was '" + choices.size() + "' but expected: 2.");
+            throw new DumpException2("Wrong number of matching values for ListItem. Was '" + choices.size() + "' but expected: 2.");
         }
 
-        return new CheckboxItem(
+        return new ListItem(
                 createBasicItem(dumpItem, jsonItem),
                 choices
         );
@@ -396,42 +396,42 @@ public final class DynamicLayoutItemGenerator {
         }
     }
 
-    private void log(DynamicLayoutItem item) {
+    private void log(BasicItem item) {
         Log.d(TAG, "- Dynamic Layout Item ID: '" + item.getId() + "'");
         Log.d(TAG, "  label: '" + item.getLabel() + "', safety flag set: '" + item.isReadable() + "', user: '" + item.getUser() + "', full index: '" + item.getIndex() + "/" + item.getSubIndex() + "'");
         Log.d(TAG, "  type: '" + item.getType() + "', mode: '" + item.getMode() + "'");
 
-        if (item instanceof RadioButtonItem) {
-            Log.d(TAG, "  values: '" + CollectionsKt.joinToString(((RadioButtonItem) item).getValues(), ", ", "", "", -1, "...", ValueIdMapper.INSTANCE) + "'");
-        } else if (item instanceof CheckboxItem) {
-            Log.d(TAG, "  values: '" + CollectionsKt.joinToString(((CheckboxItem) item).getValues(), ", ", "", "", -1, "...", ValueIdKeyMapper.INSTANCE) + "'");
-        } else if (item instanceof SwitchItem) {
-            Log.d(TAG, "  values: '" + CollectionsKt.joinToString(((SwitchItem) item).getValues(), ", ", "", "", -1, "...", EnabledValueLabel.INSTANCE) + "'");
-        } else if (item instanceof ButtonItem) {
-            Log.d(TAG, "  value: '" + ((ButtonItem) item).getValue() + "'");
-        } else if (item instanceof SliderItem) {
-            Log.d(TAG, "  min: '" + ((SliderItem) item).getMinValue() + "'"
-                    + ", max: '" + ((SliderItem) item).getMaxValue() + "'"
+        if (item instanceof ChoiceItem) {
+            Log.d(TAG, "  values: '" + CollectionsKt.joinToString(((ChoiceItem) item).getValues(), ", ", "", "", -1, "...", ValueIdMapper.INSTANCE) + "'");
+        } else if (item instanceof ListItem) {
+            Log.d(TAG, "  values: '" + CollectionsKt.joinToString(((ListItem) item).getValues(), ", ", "", "", -1, "...", ValueIdKeyMapper.INSTANCE) + "'");
+        } else if (item instanceof EnumItem) {
+            Log.d(TAG, "  values: '" + CollectionsKt.joinToString(((EnumItem) item).getValues(), ", ", "", "", -1, "...", EnabledValueLabel.INSTANCE) + "'");
+        } else if (item instanceof ValueItem) {
+            Log.d(TAG, "  value: '" + ((ValueItem) item).getValue() + "'");
+        } else if (item instanceof RangedItem) {
+            Log.d(TAG, "  min: '" + ((RangedItem) item).getMinValue() + "'"
+                    + ", max: '" + ((RangedItem) item).getMaxValue() + "'"
                     + ", current: '" + item.getCurrentValue() + "'"
                     + ", pending: '" + item.getDefaultValue() + "'"
-                    + ", stepWidth: '" + ((SliderItem) item).getStepWidth() + "'"
-                    + ", unit: '" + ((SliderItem) item).getUnit() + "'");
+                    + ", stepWidth: '" + ((RangedItem) item).getStepWidth() + "'"
+                    + ", unit: '" + ((RangedItem) item).getUnit() + "'");
         }
     }
 
-    private RadioButtonItem createRadioButtonItem(
+    private ChoiceItem createRadioButtonItem(
             DumpParameterItem dumpItem,
             JsonParameterItem jsonItem
-    ) throws DynamicLayoutException, IOException {
+    ) throws DumpException2, IOException {
 
-        List<EnabledValue> choices = parseValues(dumpItem, jsonItem);
+        List<ChoiceOption> choices = parseValues(dumpItem, jsonItem);
 
         // A radio group needs at least one matched choice and has no upper limit.
         if (choices.size() < 1) {
-            throw new DynamicLayoutException("Wrong number of matching values for RadioButtonItem. Was '" + choices.size() + "' but expected minimum: 1.");
+            throw new DumpException2("Wrong number of matching values for ChoiceItem. Was '" + choices.size() + "' but expected minimum: 1.");
         }
 
-        return new RadioButtonItem(
+        return new ChoiceItem(
                 createBasicItem(dumpItem, jsonItem),
                 choices
         );
@@ -462,19 +462,19 @@ public final class DynamicLayoutItemGenerator {
         }
     }
 
-    private SliderItem createSliderItem(
+    private RangedItem createSliderItem(
             DumpParameterItem dumpItem,
             JsonParameterItem jsonItem
-    ) throws DynamicLayoutException {
-        DynamicLayoutItem baseItem = createBasicItem(dumpItem, jsonItem);
+    ) throws DumpException2 {
+        BasicItem baseItem = createBasicItem(dumpItem, jsonItem);
         if (jsonItem.getStepWidth() == null) {
-            throw new DynamicLayoutException("No 'stepWidth' defined but expected for SliderItem.");
+            throw new DumpException2("No 'stepWidth' defined but expected for RangedItem.");
         }
 
         // The slider's maximum is described by a second index/subIndex/type, and all three must
         // parse or the slider is rejected.
         if (jsonItem.getMaxRequestItem() == null) {
-            throw new DynamicLayoutException("No 'maxRequestItem' defined but expected for SliderItem.");
+            throw new DumpException2("No 'maxRequestItem' defined but expected for RangedItem.");
         }
 
         Double factor = getFactor(jsonItem);
@@ -493,7 +493,7 @@ public final class DynamicLayoutItemGenerator {
                     "'"+stepWidth+"' will be used as factor.");
         }
 
-        return new SliderItem(
+        return new RangedItem(
                 baseItem,
                 dumpItem.getMinValue(),
                 dumpItem.getMaxValue(),
@@ -506,30 +506,30 @@ public final class DynamicLayoutItemGenerator {
         );
     }
 
-    private SwitchItem createSwitchItem(
+    private EnumItem createSwitchItem(
             DumpParameterItem dumpItem,
             JsonParameterItem jsonItem
-    ) throws DynamicLayoutException, IOException {
+    ) throws DumpException2, IOException {
 
-        List<EnabledValue> choices = parseValues(dumpItem, jsonItem);
+        List<ChoiceOption> choices = parseValues(dumpItem, jsonItem);
 
         // A switch needs exactly two matched enabled values, the same as a checkbox.
         if (choices.size() != 2) {
-            throw new DynamicLayoutException("Wrong number of matching values for SwitchItem. Was '" + choices.size() + "' but expected: 2.");
+            throw new DumpException2("Wrong number of matching values for EnumItem. Was '" + choices.size() + "' but expected: 2.");
         }
 
-        return new SwitchItem(
+        return new EnumItem(
                 createBasicItem(dumpItem, jsonItem),
                 choices
         );
     }
 
-    private TextItem createTextItem(
+    private UnitItem createTextItem(
             DumpParameterItem dumpItem,
             JsonParameterItem jsonItem
-    ) throws DynamicLayoutException {
+    ) throws DumpException2 {
         // A text item checks no values, so it never fails on enabled values.
-        return new TextItem(
+        return new UnitItem(
                 createBasicItem(dumpItem, jsonItem),
                 jsonItem.getUnit()
         );
@@ -538,8 +538,8 @@ public final class DynamicLayoutItemGenerator {
     /**
      * Collects the dump's enabled values that also have a JSON label, in ascending id order.
      */
-    private List<EnabledValue> parseValues(DumpParameterItem dumpItem, JsonParameterItem jsonItem) throws IOException {
-        List<EnabledValue> enabledValues = new ArrayList<>();
+    private List<ChoiceOption> parseValues(DumpParameterItem dumpItem, JsonParameterItem jsonItem) throws IOException {
+        List<ChoiceOption> enabledValues = new ArrayList<>();
 
         Map<Integer, String> possibleValues = parseValuesOfJsonItem(jsonItem.getValues());
         // The position in the dump's enabled-values array is the value id. A value becomes a
@@ -547,7 +547,7 @@ public final class DynamicLayoutItemGenerator {
         for (int id = 0; id < dumpItem.getEnabledValues().getValues().length; id++) {
             if (dumpItem.getEnabledValues().getValues()[id]) {
                 if (possibleValues.get(id) != null) {
-                    enabledValues.add(new EnabledValue(MapsKt.getValue(possibleValues, id), id));
+                    enabledValues.add(new ChoiceOption(MapsKt.getValue(possibleValues, id), id));
                 } else {
                     Log.w(TAG, "The enabled value '" + id + "' of dump item with param serializedId='" + dumpItem.getParameterId() + "' isn't in the JSON item.");
                     Log.w(TAG, " - Dump enabled values: " + ArraysKt.joinToString(dumpItem.getEnabledValues().getValues(), " ", "", "", -1, "...", BooleanToBitCopy.INSTANCE));
@@ -563,13 +563,13 @@ public final class DynamicLayoutItemGenerator {
      * Pairs each dump item with its JSON description and builds the matching UI control for it.
      * Items that can't be matched or parsed are logged, tracked and left out.
      */
-    public List<DynamicLayoutItem> createDynamicLayoutItems(JsonParameterItem[] jsonItems, DumpParameterItem[] dumpItems, UserParams userParams) throws IOException {
+    public List<BasicItem> createDynamicLayoutItems(JsonParameterItem[] jsonItems, DumpParameterItem[] dumpItems, UserParams userParams) throws IOException {
 
         Log.d(TAG, "create Dynamic Layout items:");
         Log.d(TAG, "JSON Items: " + jsonItems.length);
         Log.d(TAG, "Dump Items: " + dumpItems.length);
 
-        List<DynamicLayoutItem> dynamicItems = new ArrayList<>();
+        List<BasicItem> dynamicItems = new ArrayList<>();
         // Store the profile before the loop, because getFactor, getStepWith, getUnit and
         // getStringValue all read this field while the items are being built.
         this.userParams = userParams;
@@ -616,7 +616,7 @@ public final class DynamicLayoutItemGenerator {
                     continue;
                 }
 
-                DynamicLayoutItem generatedItem;
+                BasicItem generatedItem;
                 ControlType controlType = parseControlType(jsonItem.getControl());
                 switch (controlType) {
                     case TEXT:
@@ -645,7 +645,7 @@ public final class DynamicLayoutItemGenerator {
                 }
 
                 dynamicItems.add(generatedItem);
-            } catch (DynamicLayoutException exception) {
+            } catch (DumpException2 exception) {
                 Log.w(TAG, "Failed to combine JSON and Dump items with id='" + dumpItem.getParameterId() + "': " + exception.getMessage());
                 trackEventWithSensorName("createDynamicLayoutItems(..) failed to combine JSON and Dump items with ID '" + dumpItem.getParameterId() + "'.");
             }
@@ -661,7 +661,7 @@ public final class DynamicLayoutItemGenerator {
         Log.i(TAG, "SensorName='" + sensorRepository.getSerialNumber() + "' - " + analyticsMessage);
         trackEventWithSensorName(analyticsMessage);
 
-        for (DynamicLayoutItem item : dynamicItems) {
+        for (BasicItem item : dynamicItems) {
             log(item);
         }
 

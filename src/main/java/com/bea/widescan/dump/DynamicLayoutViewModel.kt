@@ -13,12 +13,13 @@ import com.bea.widescan.ui.BaseViewModel
 import com.bea.widescan.data.AccessLevel
 import com.bea.widescan.data.UnitSystem
 import com.bea.widescan.base.model.CheckboxItem
-import com.bea.widescan.dynamicLayout.model.DynamicLayoutItem
+import com.bea.widescan.base.model.BasicItem
 import io.reactivex.Completable
 import io.reactivex.CompletableEmitter
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import kotlin.jvm.internal.Ref
 
 /**
  * Base class for view models which show dynamic layout items whose values are read from and
@@ -27,16 +28,17 @@ import io.reactivex.disposables.Disposable
 abstract class DynamicLayoutViewModel(application: Application) : BaseViewModel(application) {
 
     companion object {
-        private val TAG = DynamicLayoutViewModel::class.java.simpleName
+        @JvmField
+        val TAG: String = DynamicLayoutViewModel::class.java.simpleName
     }
 
     private val dumpController = (application as BeaApp).dumpController
-    private val sensorRepository = (application as BeaApp).sensorRepository
+    val sensorRepository = (application as BeaApp).sensorRepository
     private val preferenceRepository = (application as BeaApp).preferenceRepository
     private var unitSystem: String
     private var userProfile: String
 
-    protected val _dynamicLayoutItems = MutableLiveData<List<DynamicLayoutItem>>()
+    protected val _dynamicLayoutItems = MutableLiveData<List<BasicItem>>()
     protected val _dynamicSensorValues = mutableMapOf<Int, MutableLiveData<Long>>()
 
     /**
@@ -49,23 +51,23 @@ abstract class DynamicLayoutViewModel(application: Application) : BaseViewModel(
         for (item in items) {
             // Each item that was found gets its own LiveData, seeded with the item's current
             // value. Ids with no dump item have no entry in the map.
-            _dynamicSensorValues[item.id] = MutableLiveData(item.currentValue)
+            _dynamicSensorValues[item.id] = MutableLiveData(item.currentValue.toLong())
         }
         _dynamicLayoutItems.value = items
         unitSystem = getPreferredUnitSystem()
         userProfile = getSelectedUserProfile()
     }
 
-    val dynamicLayoutItems: LiveData<List<DynamicLayoutItem>>
+    val dynamicLayoutItems: LiveData<List<BasicItem>>
         get() = _dynamicLayoutItems
     val dynamicSensorValues: Map<Int, LiveData<Long>>
         get() = _dynamicSensorValues
 
-    private fun createDynamicLayoutItems(): List<DynamicLayoutItem> {
-        val layoutItems = mutableListOf<DynamicLayoutItem>()
+    private fun createDynamicLayoutItems(): List<BasicItem> {
+        val layoutItems = mutableListOf<BasicItem>()
         val ids = getDynamicValueIds()
         for (id in ids) {
-            val comparedItem = dumpController.layoutItems.find { it.id == id }
+            val comparedItem = dumpController.comparedItems.find { it.id == id }
             if (comparedItem != null) {
                 // This sets isEnabled on the shared instance held by dumpController, not on a
                 // copy.
@@ -74,26 +76,24 @@ abstract class DynamicLayoutViewModel(application: Application) : BaseViewModel(
             } else {
                 Log.i(
                     TAG,
-                    "No DynamicLayoutItem available for id='$id'. Will be ignored on view."
+                    "No BasicItem available for id='$id'. Will be ignored on view."
                 )
             }
         }
         return layoutItems
     }
 
-    private fun disposePendingFlagCheck() {
+    fun disposePendingFlagCheck() {
 
         val beaApp = getApplication<BeaApp>()
         val isEditMode = beaApp.statusBarVisibility.value == true
         // Turns the LED off again if the pending flag check is still marked as active
         if (isEditMode) {
             beaApp.setStatusBarVisible(false)
-            var disposable: Disposable? = null
+            val disposable = Ref.ObjectRef<Disposable>()
             // The subscription disposes itself in doFinally once the LED call finishes, so no
             // caller has to hold or dispose it.
-            disposable = sensorRepository.setLedEnabled(false).doFinally {
-                disposable?.dispose()
-            }.subscribe({
+            disposable.element = sensorRepository.setLedEnabled(false).doFinally(DisposeAction2(disposable)).subscribe({
                 Log.d(TAG, "Disabled the additional LED.")
             }, {
                 Log.e(TAG, "Failed to disable the additional LED.", it)
@@ -120,7 +120,7 @@ abstract class DynamicLayoutViewModel(application: Application) : BaseViewModel(
         for (item in items) {
             // New LiveData instances replace the old ones. Observers must fetch them again from
             // dynamicSensorValues after dynamicLayoutItems emits.
-            _dynamicSensorValues[item.id] = MutableLiveData(item.currentValue)
+            _dynamicSensorValues[item.id] = MutableLiveData(item.currentValue.toLong())
         }
         _dynamicLayoutItems.value = items
     }
@@ -153,15 +153,7 @@ abstract class DynamicLayoutViewModel(application: Application) : BaseViewModel(
             Log.d(TAG, "Try to read value for id '${item.id}'")
             compDisposable.add(
                 readValue(item)
-                    .subscribe(
-                        { value -> _dynamicSensorValues[item.id]?.value = value },
-                        { throwable ->
-                            Log.e(
-                                TAG,
-                                "Failed to read a value for index '${item.index}/${item.subIndex}' with '${item.type}'!",
-                                throwable
-                            )
-                        })
+                    .subscribe(ValueLiveDataConsumer<Long>(this, item), ReadFailureConsumer<Throwable>(this, item))
             )
         }
         return compDisposable
@@ -171,23 +163,18 @@ abstract class DynamicLayoutViewModel(application: Application) : BaseViewModel(
         val ix = getPrintableIndex(index, subIndex)
         val valueToWrite = getPrintableValue(value, numBytes)
 
-        return sensorRepository.writeValue(index, subIndex, value, numBytes)
+        // The dump is updated only after a successful write. The LiveData in dynamicSensorValues is
+        // not touched here.
+        return sensorRepository.writeSensorValue(index, subIndex, value, numBytes)
             .subscribe(
-                {
-                    Log.d(TAG, "$valueToWrite written to index '$ix'.")
-                    // The dump is updated only after a successful write. The LiveData in
-                    // dynamicSensorValues is not touched here.
-                    updateCurrentValueInDump(id, value)
-                },
-                { throwable ->
-                    Log.w(TAG, "Failed to write $valueToWrite to index '$ix'!", throwable)
-                }
+                WriteSuccessConsumer<Boolean>(this, valueToWrite, ix, id, value),
+                WriteFailureConsumer<Throwable>(this, valueToWrite, ix)
             )
     }
 
     fun writeValueToSensorWithDoubleAcknowledgement(params: DoubleAckParameters): Completable {
         val indexText = getPrintableIndex(params.item.index, params.item.subIndex)
-        val printableValue = getPrintableValue(params.value, params.item.type.numberOfBytes())
+        val printableValue = getPrintableValue(params.value, params.item.type.size)
         (getApplication<Application>() as BeaApp).setStatusBarVisible(true)
 
         val compositeDisposable = CompositeDisposable()
@@ -198,11 +185,11 @@ abstract class DynamicLayoutViewModel(application: Application) : BaseViewModel(
             // Sending pending value phase
             Log.d(TAG, "Writing pending value $printableValue to index '$indexText'.")
             compositeDisposable.add(
-                sensorRepository.writeValue(
+                sensorRepository.writeSensorValue(
                     params.item.index,
                     params.item.subIndex,
                     params.value,
-                    params.item.type.numberOfBytes()
+                    params.item.type.size
                 ).subscribe(
                     {
                         continueDoubleAckAfterSendingPendingValue(params, emitter, compositeDisposable, indexText)
@@ -212,22 +199,20 @@ abstract class DynamicLayoutViewModel(application: Application) : BaseViewModel(
                     }
                 )
             )
-        }.doFinally { compositeDisposable.dispose() }
+        }.doFinally(DisposeOnCompleteAction(compositeDisposable))
     }
 
-    private fun continueDoubleAckAfterSendingPendingValue(params: DoubleAckParameters, emitter: CompletableEmitter,
+    fun continueDoubleAckAfterSendingPendingValue(params: DoubleAckParameters, emitter: CompletableEmitter,
                                                           compositeDisposable: CompositeDisposable, indexString: String) {
 
-        // In RxJava, doFinally runs after the success callback. On success, displayDoubleAckAlert
+        // In RxJava, doFinally runs after the success callback. On success, PendingValueCheckConsumer
         // has already hidden the status bar, so disposePendingFlagCheck leaves the LED alone. On
-        // error the status bar is still visible, so the LED is turned off here.
+        // error the status bar is still visible, so the LED is turned off here. The alert shows the
+        // pending value through the item's own converter, like the old value.
         compositeDisposable.add(dumpController.checkPendingFlagAndGetPendingValue(params.item.id)
-            .doFinally { disposePendingFlagCheck() }
+            .doFinally(DoubleAckCleanupAction(this))
             .subscribe(
-                { pendingValue ->
-                    Log.i(TAG, "Pending value '$pendingValue' available for index '$indexString'.")
-                    displayDoubleAckAlert(params, emitter, compositeDisposable, pendingValue.toString())
-                },
+                PendingValueCheckConsumer<Long>(this, params.getValueTitle(), params, emitter, compositeDisposable),
                 { throwable ->
                     Log.e(TAG, "Failed to check the pending flag for index '$indexString'.", throwable)
                     // The error reaches the caller only after the user closes the dialog and the
@@ -240,16 +225,13 @@ abstract class DynamicLayoutViewModel(application: Application) : BaseViewModel(
     }
 
     // Confirms the pending value on the sensor after the user accepted it
-    private fun confirmDoubleAcknowledgement(params: DoubleAckParameters, emitter: CompletableEmitter,
+    fun confirmDoubleAcknowledgement(params: DoubleAckParameters, emitter: CompletableEmitter,
                                              compositeDisposable: CompositeDisposable) {
 
+        // The dump stores the value the caller asked to write, not the pending value read back from
+        // the sensor.
         compositeDisposable.add(sensorRepository.setLedEnabled(true).subscribe(
-            {
-                // The dump stores the value the caller asked to write, not the pending value read
-                // back from the sensor.
-                updateCurrentValueInDump(params.item.id, params.value)
-                emitter.onComplete()
-            },
+            ConfirmSuccessConsumer<Boolean>(this, params, emitter),
             { throwable ->
                 Log.e(TAG, "Failed to confirm the double acknowledgement.", throwable)
                 emitter.onError(throwable)
@@ -258,17 +240,15 @@ abstract class DynamicLayoutViewModel(application: Application) : BaseViewModel(
     }
 
     // Turns the LED off and runs doFinally once that is done
-    private fun abortDoubleAcknowledgement(context: Context,
+    fun abortDoubleAcknowledgement(context: Context,
                                            compositeDisposable: CompositeDisposable,
                                            doFinally: () -> Unit) {
 
         compositeDisposable.add(
             sensorRepository.setLedEnabled(false)
-                .doFinally(doFinally)
+                .doFinally(InvokeAction(doFinally))
                 .subscribe(
-                    {
-                        Log.d(TAG, "Disabled the additional LED.")
-                    },
+                    AbortSuccessConsumer.INSTANCE,
                     {
                         Log.e(TAG, "Failed to disable the additional LED.", it)
                         displayDoubleAckGeneralErrorAlert(context)
@@ -277,7 +257,7 @@ abstract class DynamicLayoutViewModel(application: Application) : BaseViewModel(
         )
     }
 
-    private fun displayDoubleAckAlert(params: DoubleAckParameters,
+    fun displayDoubleAckAlert(params: DoubleAckParameters,
                                       emitter: CompletableEmitter,
                                       compositeDisposable: CompositeDisposable,
                                       pendingValue: String) {
@@ -294,10 +274,9 @@ abstract class DynamicLayoutViewModel(application: Application) : BaseViewModel(
         // from a button handler. Otherwise the Completable would never finish.
         builder.setCancelable(false)
         builder.setPositiveButton(
-            params.context.getString(R.string.W0502)
-        ) { _, _ ->
-            confirmDoubleAcknowledgement(params, emitter, compositeDisposable)
-        }
+            params.context.getString(R.string.W0502),
+            RetryClickListener(this, params, emitter, compositeDisposable)
+        )
         builder.setNegativeButton(
             params.context.getString(R.string.W0503)
         ) { _, _ ->
@@ -309,7 +288,7 @@ abstract class DynamicLayoutViewModel(application: Application) : BaseViewModel(
         dialogObj.show()
     }
 
-    private fun displayDoubleAckErrorAlertAndAbort(valueTitle: String,
+    fun displayDoubleAckErrorAlertAndAbort(valueTitle: String,
                                                    context: Context,
                                                    compositeDisposable: CompositeDisposable,
                                                    doFinally: () -> Unit) {
@@ -324,10 +303,9 @@ abstract class DynamicLayoutViewModel(application: Application) : BaseViewModel(
         // There is only one button, so closing this dialog always aborts the double
         // acknowledgement.
         builder.setNegativeButton(
-            context.getString(R.string.W0504)
-        ) { _, _ ->
-            abortDoubleAcknowledgement(context, compositeDisposable, doFinally)
-        }
+            context.getString(R.string.W0504),
+            ActionClickListener(this, context, compositeDisposable, doFinally)
+        )
         val dialogObj = builder.create()
         dialogObj.show()
     }
@@ -335,15 +313,13 @@ abstract class DynamicLayoutViewModel(application: Application) : BaseViewModel(
     private fun displayDoubleAckGeneralErrorAlert(context: Context) {
         val builder = AlertDialog.Builder(context)
         builder.setMessage(context.getString(R.string.P0207))
-        builder.setNegativeButton(context.getString(R.string.W1507)) { dialog, _ ->
-            dialog.dismiss()
-        }
+        builder.setNegativeButton(context.getString(R.string.W1507), DismissClickListener.INSTANCE)
         val dialogObj = builder.create()
         dialogObj.show()
     }
 
-    protected fun readValue(item: DynamicLayoutItem): Single<Long> {
-        return readValueFromSensor(item.index, item.subIndex, item.type.numberOfBytes())
+    protected fun readValue(item: BasicItem): Single<Long> {
+        return readValueFromSensor(item.index, item.subIndex, item.type.size)
     }
 
     fun readValueFromSensor(index: Short, subIndex: Byte, numBytes: Int): Single<Long> {
@@ -355,19 +331,19 @@ abstract class DynamicLayoutViewModel(application: Application) : BaseViewModel(
 
     fun updateCurrentValueInDump(itemId: Int, value: Long) {
         var updated = false
-        val item = dumpController.layoutItems.find { it.id == itemId }
+        val item = dumpController.comparedItems.find { it.id == itemId }
         if (item != null) {
             // Regular items store the converted value. The checkbox path below stores the raw
             // value truncated to Int.
-            item.updateCurrentValue(item.convertValue(value).toInt())
+            item.setCurrentValue(item.clampToRange(value).toInt())
             Log.d(TAG, "Successfully updated the current value of item with id: '$itemId'.")
             updated = true
         } else {
             // the id may belong to the checkbox of a layout item
-            for (layoutItem in dumpController.layoutItems) {
+            for (layoutItem in dumpController.comparedItems) {
                 val checkboxItem = layoutItem as? CheckboxItem
-                if (checkboxItem != null && checkboxItem.checkbox.id == itemId) {
-                    checkboxItem.checkbox.updateCurrentValue(value.toInt())
+                if (checkboxItem != null && checkboxItem.checkboxItem.id == itemId) {
+                    checkboxItem.checkboxItem.setCurrentValue(value.toInt())
                     Log.d(TAG, "Successfully updated the current checkbox value of item: '$itemId'.")
                     updated = true
                 }
@@ -402,16 +378,8 @@ abstract class DynamicLayoutViewModel(application: Application) : BaseViewModel(
     protected fun subscribeForMissingViewerIds(missingIds: Array<Int>): Disposable {
         // read Dump Values from sensor
         return readDumpValues(missingIds).subscribe(
-            { dumpItems ->
-                Log.d(TAG, "Successfully fetched Dump values of '${dumpItems.size}' items from sensor.")
-            },
-            {
-                Log.e(
-                    TAG,
-                    "Failed to read Dump values for ids '${missingIds.joinToString()}'",
-                    it
-                )
-            })
+            DumpItemsConsumer<Array<DumpParameterItem>>(this),
+            DumpReadFailureConsumer<Throwable>(missingIds))
     }
 
     private fun readDumpValues(dynamicItemIds: Array<Int>): Single<Array<DumpParameterItem>> {

@@ -22,9 +22,9 @@ final class PendingCheckErrorConsumer<T> implements Consumer<Throwable> {
    @Override
    public final void accept(Throwable error) {
       ((BeaApp)this.viewModel.getApplication()).setStatusBarVisible(false);
-      Log.d(DynamicLayoutViewModel.getTag(), "An error occurred during the check for pending safety items.");
+      Log.d(DynamicLayoutViewModel.TAG, "An error occurred during the check for pending safety items.");
       // The emitter receives the error only through the callback handed to the alert.
-      DynamicLayoutViewModel.displayDoubleAckErrorAlertAndAbort(this.viewModel, this.params.getValueTitle(), this.params.getContext(), this.disposable, new PendingErrorCallback(this, error));
+      this.viewModel.displayDoubleAckErrorAlertAndAbort(this.params.getValueTitle(), this.params.getContext(), this.disposable, new PendingErrorCallback(this, error));
    }
 
    final DynamicLayoutViewModel viewModel;

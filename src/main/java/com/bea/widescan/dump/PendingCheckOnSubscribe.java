@@ -18,13 +18,13 @@ final class PendingCheckOnSubscribe<T> implements SingleOnSubscribe<T> {
 
    @Override
    public final void subscribe(SingleEmitter emitter) {
-      Log.d(DumpController.getTag(), "Checking all Items with SafetyFlag set for pending values...");
+      Log.d(DumpController.TAG, "Checking all Items with SafetyFlag set for pending values...");
       // The start time is taken after the ids are collected, so the measured duration covers only
       // the read.
-      Integer[] ids = DumpController.getSafetyFlaggedIds(this.controller);
+      Integer[] ids = this.controller.getSafetyItems();
       long startTime = System.currentTimeMillis();
       // The subscription is stored in the holder so DisposeAction can cancel the read.
-      this.subscription.element = this.controller.getSensorRepository().readDumpItems(ids).subscribe(new DumpRereadConsumer(this, startTime, emitter), new DumpReceiveFailureConsumer(emitter));
+      this.subscription.element = this.controller.getSensorRepository().fetchDetectorReadings(ids).subscribe(new DumpRereadConsumer(this, startTime, emitter), new DumpReceiveFailureConsumer(emitter));
    }
 
    final DumpController controller;

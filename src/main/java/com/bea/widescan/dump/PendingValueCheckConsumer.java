@@ -26,7 +26,7 @@ final class PendingValueCheckConsumer<T> implements Consumer<Long> {
       ((BeaApp)this.viewModel.getApplication()).setStatusBarVisible(false);
       StringBuilder message = (new StringBuilder()).append("Successfully checked that '");
       String title = this.itemTitle;
-      Log.d(DynamicLayoutViewModel.getTag(), message.append(title).append("' is the only pending safety item.").toString());
+      Log.d(DynamicLayoutViewModel.TAG, message.append(title).append("' is the only pending safety item.").toString());
       DynamicLayoutViewModel outer = this.viewModel;
       DoubleAckParameters parameters = this.params;
       CompletableEmitter completableEmitter = this.emitter;
@@ -35,7 +35,7 @@ final class PendingValueCheckConsumer<T> implements Consumer<Long> {
       Function1<Long, String> converter = parameters.getPendingToStringConverter();
       // The emitter and disposable are passed along so the alert's outcome completes the same
       // Completable.
-      DynamicLayoutViewModel.displayDoubleAckAlert(outer, parameters, completableEmitter, compositeDisposable, converter.invoke(pendingValue));
+      outer.displayDoubleAckAlert(parameters, completableEmitter, compositeDisposable, converter.invoke(pendingValue));
    }
 
    final DynamicLayoutViewModel viewModel;

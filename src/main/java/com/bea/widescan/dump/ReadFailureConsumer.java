@@ -27,7 +27,7 @@ final class ReadFailureConsumer<T> implements Consumer<Throwable> {
       byte subIndex = this.item.getSubIndex();
       String subIndexHex = Integer.toString(subIndex, 16);
       String address = "0x" + indexHex + "/0x" + subIndexHex;
-      Log.w(DynamicLayoutViewModel.getTag(), "Failed to read value with id '" + this.item.getId() + "', index '" + address + "'.", error);
+      Log.w(DynamicLayoutViewModel.TAG, "Failed to read value with id '" + this.item.getId() + "', index '" + address + "'.", error);
       Application application = this.viewModel.getApplication();
       // A duration of 0 is Toast.LENGTH_SHORT.
       Toast.makeText(((BeaApp)application).getApplicationContext(), "Failed to read value with id '" + this.item.getId() + "', index '" + address + "'.", 0).show();

@@ -20,7 +20,7 @@ final class RetryClickListener implements DialogInterface.OnClickListener {
    public final void onClick(DialogInterface dialog, int which) {
       // The emitter and disposable are reused, so a successful retry completes the original
       // Completable.
-      DynamicLayoutViewModel.confirmDoubleAcknowledgement(this.viewModel, this.params, this.emitter, this.disposable);
+      this.viewModel.confirmDoubleAcknowledgement(this.params, this.emitter, this.disposable);
    }
 
    final DynamicLayoutViewModel viewModel;

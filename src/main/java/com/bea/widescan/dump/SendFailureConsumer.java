@@ -16,9 +16,9 @@ final class SendFailureConsumer<T> implements Consumer<Throwable> {
 
    @Override
    public final void accept(Throwable it) {
-      Log.w(DynamicLayoutViewModel.getTag(), "Failed to write value '" + this.writeValueOnSubscribe.value + "' to index '" + this.writeValueOnSubscribe.index + "'.", it);
+      Log.w(DynamicLayoutViewModel.TAG, "Failed to write value '" + this.writeValueOnSubscribe.value + "' to index '" + this.writeValueOnSubscribe.index + "'.", it);
       // A failed write still continues the flow, exactly like a successful one.
-      DynamicLayoutViewModel.continueDoubleAckAfterSendingPendingValue(this.writeValueOnSubscribe.viewModel, this.writeValueOnSubscribe.params, this.emitter, this.writeValueOnSubscribe.disposable, this.writeValueOnSubscribe.index);
+      this.writeValueOnSubscribe.viewModel.continueDoubleAckAfterSendingPendingValue(this.writeValueOnSubscribe.params, this.emitter, this.writeValueOnSubscribe.disposable, this.writeValueOnSubscribe.index);
    }
 
    final WriteValueOnSubscribe writeValueOnSubscribe;

@@ -16,9 +16,9 @@ final class SendSuccessConsumer<T> implements Consumer<Boolean> {
 
    @Override
    public final void accept(Boolean it) {
-      Log.d(DynamicLayoutViewModel.getTag(), "Successfully sent '" + this.writeValueOnSubscribe.value + "' to index '" + this.writeValueOnSubscribe.index + "'.");
+      Log.d(DynamicLayoutViewModel.TAG, "Successfully sent '" + this.writeValueOnSubscribe.value + "' to index '" + this.writeValueOnSubscribe.index + "'.");
       // This continues the flow with the same parameters, emitter and disposable.
-      DynamicLayoutViewModel.continueDoubleAckAfterSendingPendingValue(this.writeValueOnSubscribe.viewModel, this.writeValueOnSubscribe.params, this.emitter, this.writeValueOnSubscribe.disposable, this.writeValueOnSubscribe.index);
+      this.writeValueOnSubscribe.viewModel.continueDoubleAckAfterSendingPendingValue(this.writeValueOnSubscribe.params, this.emitter, this.writeValueOnSubscribe.disposable, this.writeValueOnSubscribe.index);
    }
 
    final WriteValueOnSubscribe writeValueOnSubscribe;

@@ -21,7 +21,7 @@ final class SensorValueObserver<T> implements Observer<Long>
 
     @Override
     public final void onChanged(final Long sensorValue) {
-        final SensorValueSetter sensorValueSetter = (SensorValueSetter)DynamicLayoutFragment.getItemViews(this.dynamicLayoutFragment).get(this.entry.getKey());
+        final SensorValueSetter sensorValueSetter = (SensorValueSetter)this.dynamicLayoutFragment.getItemViews().get(this.entry.getKey());
         // An entry without a view skips display, but the value is still stored.
         if (sensorValueSetter != null) {
             sensorValueSetter.setSensorValue(sensorValue);

@@ -2,7 +2,7 @@ package com.bea.widescan.dump;
 
 import android.util.Log;
 
-import d.a.x;
+import io.reactivex.SingleEmitter;
 
 import io.reactivex.functions.Consumer;
 
@@ -11,9 +11,9 @@ import java.util.concurrent.TimeoutException;
 final class TimeoutErrorConsumer<T> implements Consumer<Throwable>
 {
     final DumpReadSource dumpReadSource;
-    final x emitter;
+    final SingleEmitter emitter;
     
-    TimeoutErrorConsumer(final DumpReadSource dumpReadSource, final x emitter) {
+    TimeoutErrorConsumer(final DumpReadSource dumpReadSource, final SingleEmitter emitter) {
         this.dumpReadSource = dumpReadSource;
         this.emitter = emitter;
     }
@@ -23,9 +23,9 @@ final class TimeoutErrorConsumer<T> implements Consumer<Throwable>
         // A timeout resets the sensor repository and clears the dump, but onError is not called on
         // the emitter.
         if (t instanceof TimeoutException) {
-            Log.d(DumpController.getTag(), "Reading the JSON and Dump data timed out.");
+            Log.d(DumpController.TAG, "Reading the JSON and Dump data timed out.");
             // The 20 seconds in this text must match the value set in DumpReadSource.
-            DumpController.logError(this.dumpReadSource.dumpController, "readDumpAndCompareLists(..) timed out. (20 seconds)");
+            this.dumpReadSource.dumpController.trackEventWithSensorName("readDumpAndCompareLists(..) timed out. (20 seconds)");
             this.dumpReadSource.dumpController.getSensorRepository().reset();
             this.dumpReadSource.dumpController.clearDump();
         }
@@ -33,10 +33,10 @@ final class TimeoutErrorConsumer<T> implements Consumer<Throwable>
             final StringBuilder sb = new StringBuilder();
             sb.append("readDumpAndCompareLists(..) failed: ");
             sb.append(t);
-            DumpController.logError(this.dumpReadSource.dumpController, sb.toString());
+            this.dumpReadSource.dumpController.trackEventWithSensorName(sb.toString());
             // Any other error goes to the emitter before it is logged.
             this.emitter.onError(t);
-            Log.e(DumpController.getTag(), "Failed reading the JSON and dump data.", t);
+            Log.e(DumpController.TAG, "Failed reading the JSON and dump data.", t);
         }
     }
 }

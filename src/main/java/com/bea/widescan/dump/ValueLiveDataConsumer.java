@@ -1,6 +1,6 @@
 package com.bea.widescan.dump;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bea.widescan.base.model.BasicItem;
 
@@ -17,10 +17,10 @@ final class ValueLiveDataConsumer<T> implements Consumer<Long> {
 
    @Override
    public final void accept(Long value) {
-      t<Long> liveData = (t) this.viewModel.get_dynamicSensorValues().get(this.item.getId());
+      MutableLiveData<Long> liveData = this.viewModel.get_dynamicSensorValues().get(this.item.getId());
       // Items without an entry in the map are skipped.
       if (liveData != null) {
-         liveData.O(value);
+         liveData.setValue(value);
       }
 
    }

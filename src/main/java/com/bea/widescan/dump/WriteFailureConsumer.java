@@ -21,7 +21,7 @@ final class WriteFailureConsumer<T> implements Consumer<Throwable> {
    @Override
    public final void accept(Throwable error) {
       // The stored dump value is left unchanged on failure.
-      Log.w(DynamicLayoutViewModel.getTag(), "Failed to write value '" + this.value + "' to index '" + this.index + "'.", error);
+      Log.w(DynamicLayoutViewModel.TAG, "Failed to write value '" + this.value + "' to index '" + this.index + "'.", error);
       Application application = this.viewModel.getApplication();
       Toast.makeText(((BeaApp)application).getApplicationContext(), "Failed to write value '" + this.value + "' to index '" + this.index + "'.", 0).show();
    }

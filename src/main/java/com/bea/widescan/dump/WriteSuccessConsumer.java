@@ -18,7 +18,7 @@ final class WriteSuccessConsumer<T> implements Consumer<Boolean> {
 
    @Override
    public final void accept(Boolean it) {
-      Log.d(DynamicLayoutViewModel.getTag(), "Successfully sent '" + this.value + "' to index '" + this.index + "'.");
+      Log.d(DynamicLayoutViewModel.TAG, "Successfully sent '" + this.value + "' to index '" + this.index + "'.");
       // The string fields are used only in the log. The dump is updated from itemId and
       // numericValue.
       this.viewModel.updateCurrentValueInDump(this.itemId, this.numericValue);

@@ -20,7 +20,7 @@ final class WriteValueOnSubscribe implements CompletableOnSubscribe {
    public final void subscribe(CompletableEmitter emitter) {
       // The write uses the item's index, subindex and type code. The value field is used only in
       // the log. Adding the write to the composite lets it be disposed along with the flow.
-      this.disposable.add(DynamicLayoutViewModel.getPreferenceRepository(this.viewModel).writeValue(this.params.getItem().getIndex(), this.params.getItem().getSubIndex(), this.params.getValue(), this.params.getItem().getType().getCode()).subscribe(new SendSuccessConsumer(this, emitter), new SendFailureConsumer(this, emitter)));
+      this.disposable.add(this.viewModel.getSensorRepository().writeSensorValue(this.params.getItem().getIndex(), this.params.getItem().getSubIndex(), this.params.getValue(), this.params.getItem().getType().getSize()).subscribe(new SendSuccessConsumer(this, emitter), new SendFailureConsumer(this, emitter)));
    }
 
    final DynamicLayoutViewModel viewModel;

@@ -2,11 +2,13 @@ package com.bea.widescan.dynamic;
 
 import android.util.Log;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Error callback for a cancelled or failed double-acknowledgement write. It logs the item id and
  * restores the value held before.
  */
-final class AckFailureHandler<T> implements d.a.d.e_2<Throwable> {
+final class AckFailureHandler<T> implements Consumer<Throwable> {
     final DynamicTextView view;
 
     AckFailureHandler(DynamicTextView view) {

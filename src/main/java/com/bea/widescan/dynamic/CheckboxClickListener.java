@@ -17,9 +17,9 @@ final class CheckboxClickListener implements View.OnClickListener {
             DynamicSliderView view2 = this.view;
             // The checkbox has already toggled when the click arrives, so isChecked is the new
             // state.
-            DynamicSliderView.access$writeSensorValue(view2, DynamicSliderView.access$getCheckedToSensorValue(view2, ((CheckBox) view2.findViewCached(WidescanViewIds.checkbox_dynamic_slider)).isChecked()));
-            DynamicSliderView.access$updateValueLabel(this.view);
+            view2.writeSensorValue(view2.getCheckedToSensorValue(((CheckBox) view2.findViewCached(WidescanViewIds.checkbox_dynamic_slider)).isChecked()));
+            this.view.updateValueLabel();
             // The value is read back last so the control shows what the sensor holds.
-            DynamicSliderView.access$readSensorValue(this.view);
+            this.view.readSensorValue();
         }
 }

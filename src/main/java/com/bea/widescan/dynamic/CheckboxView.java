@@ -38,12 +38,12 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
         "sensorValue", "checkedToSensorValue", "isChecked", "", "initCheckbox", "initHint", "setSensorValue",
         "writeSensorValue", "writeSensorValueWithDoubleAcknowledgement", "valueTitle", "", "Companion",
         "bea-widescan_1.16_PRODrelease"}, mv = {1, 1, 15})
-public final class CheckboxView extends LinearLayout implements SensorValueSetter {
+public final class CheckboxView extends LinearLayout implements DynamicView {
     public static final Companion Companion = new Companion(null);
-    private static final String TAG = CheckboxView.class.getSimpleName();
+    static final String TAG = CheckboxView.class.getSimpleName();
     private HashMap _$_findViewCache;
     private final CompositeDisposable disposables;
-    private long lastSensorValue;
+    long lastSensorValue;
     private final ListItem item;
     private final DynamicLayoutViewModel viewModel;
 
@@ -65,7 +65,7 @@ public final class CheckboxView extends LinearLayout implements SensorValueSette
         TextView textView = (TextView) _$_findCachedViewById(WidescanViewIds.textview_dynamic_checkbox_title);
         ItemIdFormatter itemIdFormatter = ItemIdFormatter.INSTANCE;
         int id = this.item.getId();
-        textView.setText(ItemIdFormatter.lookupString$default(itemIdFormatter, context, id, false, 4, null));
+        textView.setText(itemIdFormatter.getItemName(context, id));
         initCheckbox();
         initHint();
         Log.d(TAG, "Factory value of '" + this.item.getId() + "'('" + this.item.getLabel() + "'): " + this.item.getUnitCode());
@@ -106,20 +106,20 @@ public final class CheckboxView extends LinearLayout implements SensorValueSette
     private final void initCheckbox() {
         for (ChoiceOption choiceOption : this.item.getValues()) {
             ItemIdFormatter itemIdFormatter = ItemIdFormatter.INSTANCE;
-            int stringId = choiceOption.getStringId();
+            String stringId = choiceOption.getStringId();
             Context context = getContext();
-            choiceOption.setString(ItemIdFormatter.lookupString$default(itemIdFormatter, context, stringId, false, 4, null));
+            choiceOption.setString(itemIdFormatter.lookupString(context, stringId));
         }
-        ((CheckBox) _$_findCachedViewById(WidescanViewIds.checkbox_dynamic_slider)).setOnClickListener(new CheckboxToggleClickListener(this));
+        ((CheckBox) _$_findCachedViewById(WidescanViewIds.checkbox_dynamic_slider)).setOnClickListener(new SliderCheckedClickListener(this));
     }
 
     private final void initHint() {
-        ((ImageView) _$_findCachedViewById(WidescanViewIds.imageview_dynamic_checkbox_hint)).setOnClickListener(new CheckboxHintToggleClickListener(this));
-        ((ImageView) _$_findCachedViewById(WidescanViewIds.imageview_dynamic_hint_close)).setOnClickListener(new CheckboxHintCloseClickListener(this));
+        ((ImageView) _$_findCachedViewById(WidescanViewIds.imageview_dynamic_checkbox_hint)).setOnClickListener(new ToggleHintClickListener(this));
+        ((ImageView) _$_findCachedViewById(WidescanViewIds.imageview_dynamic_hint_close)).setOnClickListener(new HideHintClickListener(this));
         TextView textView = (TextView) _$_findCachedViewById(WidescanViewIds.textview_dynamic_hint);
         ItemIdFormatter itemIdFormatter = ItemIdFormatter.INSTANCE;
         Context context = getContext();
-        textView.setText(itemIdFormatter.lookupHint(context, this.item.getId(), true));
+        textView.setText(itemIdFormatter.getItemName(context, this.item.getId(), true));
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class CheckboxView extends LinearLayout implements SensorValueSette
         this.lastSensorValue = sensorValue;
     }
 
-    private final void checkSafetyParameterAndWriteToSensor(long sensorValue) {
+    final void checkSafetyParameterAndWriteToSensor(long sensorValue) {
         if (this.item.isReadable()) {
             TextView textView = (TextView) _$_findCachedViewById(WidescanViewIds.textview_dynamic_checkbox_title);
             String obj = textView.getText().toString();
@@ -150,9 +150,9 @@ public final class CheckboxView extends LinearLayout implements SensorValueSette
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             builder.setMessage((CharSequence) format);
-            builder.setPositiveButton(getContext().getString(R.string.W0009), new CheckboxConfirmClickListener(this, sensorValue, obj));
-            builder.setNegativeButton(getContext().getString(R.string.W0008), new CheckboxRevertClickListener(this));
-            builder.setOnCancelListener(new CheckboxRevertCancelListener(this));
+            builder.setPositiveButton(getContext().getString(R.string.W0009), new ConfirmWriteClickListener2(this, sensorValue, obj));
+            builder.setNegativeButton(getContext().getString(R.string.W0008), new NegativeRestoreClickListener(this));
+            builder.setOnCancelListener(new RestorePreviousValueCancelListener(this));
             AlertDialog create = builder.create();
             create.show();
             return;
@@ -162,12 +162,12 @@ public final class CheckboxView extends LinearLayout implements SensorValueSette
 
     private final void writeSensorValueDirect(long sensorValue) {
         Log.d(TAG, "write value '" + sensorValue + "' of '" + this.item.getId() + "'('" + this.item.getLabel() + "')");
-        getDisposables().add(this.viewModel.writeValueToSensor(this.item.getId(), this.item.getIndex(), this.item.getSubIndex(), sensorValue, this.item.getType().getTypeCode()));
+        getDisposables().add(this.viewModel.writeValueToSensor(this.item.getId(), this.item.getIndex(), this.item.getSubIndex(), sensorValue, this.item.getType().getSize()));
     }
 
-    private final void writeSensorValueWithAcknowledgement(long sensorValue, String valueTitle) {
-        String str = ((ChoiceOption) this.item.getValues().get((int) this.lastSensorValue)).getString();
+    final void writeSensorValueWithAcknowledgement(long sensorValue, String valueTitle) {
         ItemValueLabelFormatter itemValueLabelFormatter = new ItemValueLabelFormatter(this);
+        String str = itemValueLabelFormatter.invoke(this.lastSensorValue);
         Log.d(TAG, "write value '" + sensorValue + "' of '" + this.item.getId() + "'('" + this.item.getLabel() + "')");
         CompositeDisposable disposables = getDisposables();
         DynamicLayoutViewModel dynamicLayoutViewModel = this.viewModel;
@@ -175,7 +175,7 @@ public final class CheckboxView extends LinearLayout implements SensorValueSette
         disposables.add(dynamicLayoutViewModel.writeValueToSensorWithDoubleAcknowledgement(new DoubleAckParameters(context, this.item, sensorValue, valueTitle, str, itemValueLabelFormatter)).subscribe(new SetSensorValueRunnable2(this, sensorValue), new DoubleAckErrorConsumer2(this)));
     }
 
-    private final long checkedToSensorValue(boolean isChecked) {
+    final long checkedToSensorValue(boolean isChecked) {
         return ((ChoiceOption) this.item.getValues().get(isChecked ? 1 : 0)).getNumericValue();
     }
 

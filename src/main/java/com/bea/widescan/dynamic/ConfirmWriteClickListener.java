@@ -19,6 +19,6 @@ final class ConfirmWriteClickListener implements DialogInterface.OnClickListener
 
         @Override
         public final void onClick(DialogInterface dialogInterface, int i) {
-            DynamicSliderView.access$writeToggleValueWithAcknowledgement(this.view, this.value, this.valueTitle);
+            this.view.writeToggleValueWithAcknowledgement(this.value, this.valueTitle);
         }
 }

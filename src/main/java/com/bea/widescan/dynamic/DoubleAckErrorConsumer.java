@@ -13,11 +13,11 @@ final class DoubleAckErrorConsumer<T> implements Consumer<Throwable> {
 
         @Override
         public final void accept(Throwable e) {
-            Log.w(DynamicNumberView.access$getTAG$cp(), "Double-acknowledgement cancelled or failed for item '" + this.view.getItem().getId() + "'.", e);
+            Log.w(DynamicNumberView.getLogTag(), "Double-acknowledgement cancelled or failed for item '" + this.view.getItem().getId() + "'.", e);
             // Cancel and failure are handled alike: both the view and the view model go back to
             // the previous value, dropping the rejected one.
             DynamicNumberView view = this.view;
-            view.setSensorValue(DynamicNumberView.access$getPreviousSensorValue$p(view));
-            this.view.getViewModel().onProgressChanged(this.view.getItem().getId(), DynamicNumberView.access$getPreviousSensorValue$p(this.view));
+            view.setSensorValue(DynamicNumberView.getPreviousSensorValue(view));
+            this.view.getViewModel().onProgressChanged(this.view.getItem().getId(), DynamicNumberView.getPreviousSensorValue(this.view));
         }
 }

@@ -16,6 +16,6 @@ internal class DoubleAckErrorConsumer2<T>(private val checkboxView: CheckboxView
         Log.w(CheckboxView.TAG, "Double-acknowledgement cancelled or failed for item '${checkboxView.item.id}'.", t)
 
         // Restore previous value on error and cancellation
-        checkboxView.setSensorValue(checkboxView.previousSensorValue)
+        checkboxView.setSensorValue(checkboxView.lastSensorValue)
     }
 }

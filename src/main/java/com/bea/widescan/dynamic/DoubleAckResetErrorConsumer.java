@@ -13,10 +13,10 @@ final class DoubleAckResetErrorConsumer<T> implements Consumer<Throwable> {
 
         @Override
         public final void accept(Throwable e) {
-            Log.w(DynamicSliderView.access$getTAG$cp(), "Double-acknowledgement cancelled or failed for item '" + this.view.getItem().getId() + "'.", e);
+            Log.w(DynamicSliderView.TAG, "Double-acknowledgement cancelled or failed for item '" + this.view.getItem().getId() + "'.", e);
             DynamicSliderView view = this.view;
             // Cancel and failure both move the slider back to the last sensor value, discarding
             // the attempted one.
-            view.setSensorValue(DynamicSliderView.access$getLastSensorValue$p(view));
+            view.setSensorValue(view.getLastSensorValue());
         }
 }

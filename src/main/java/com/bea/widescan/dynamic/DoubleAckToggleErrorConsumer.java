@@ -13,10 +13,10 @@ final class DoubleAckToggleErrorConsumer<T> implements Consumer<Throwable> {
 
         @Override
         public final void accept(Throwable e) {
-            Log.w(DynamicSliderView.access$getTAG$cp(), "Double-acknowledgement cancelled or failed for item '" + this.view.getItem().getDataItem().getId() + "'.", e);
+            Log.w(DynamicSliderView.TAG, "Double-acknowledgement cancelled or failed for item '" + this.view.getItem().getCheckboxItem().getId() + "'.", e);
             DynamicSliderView view = this.view;
             // On cancel or failure the checkbox goes back to the previous value, where only 1
             // means checked.
-            DynamicSliderView.access$setCheckboxChecked(view, DynamicSliderView.access$getPreviousSensorValue$p(view) == 1);
+            view.setCheckboxChecked(view.getPreviousSensorValue() == 1);
         }
 }

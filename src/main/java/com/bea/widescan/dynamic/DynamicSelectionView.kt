@@ -15,7 +15,7 @@ import com.bea.widescan.bitmap.ItemIdFormatter
 import com.bea.widescan.dump.DoubleAckParameters
 import com.bea.widescan.dump.DynamicLayoutViewModel
 import com.bea.widescan.base.model.ChoiceOption
-import com.bea.widescan.dynamicLayout.model.RadioButtonItem
+import com.bea.widescan.base.model.ChoiceItem
 import io.reactivex.disposables.CompositeDisposable
 
 /**
@@ -24,30 +24,30 @@ import io.reactivex.disposables.CompositeDisposable
 class DynamicSelectionView(
     context: Context,
     override val disposables: CompositeDisposable,
-    radioButtonItem: RadioButtonItem,
+    radioButtonItem: ChoiceItem,
     val viewModel: DynamicLayoutViewModel
 ) : LinearLayout(context), DynamicView {
 
-    val item: RadioButtonItem = radioButtonItem
+    val item: ChoiceItem = radioButtonItem
     /**
      * Starts at the item's current value and is updated on plain writes. It is shown as the old
      * value in the acknowledgement dialog.
      */
-    private var previousSensorValue: Long = 0
+    var previousSensorValue: Long = 0
     /**
      * Stays null for disabled items, because the dialog is only built when the item is enabled.
      */
-    private var selectionDialog: AlertDialog? = null
+    var selectionDialog: AlertDialog? = null
 
     init {
         // Create selection view
         inflate(context, R.layout.view_dynamic_selection, this)
         val textViewTitle = findViewById<TextView>(R.id.textview_dynamic_selection_title)
         textViewTitle.text =
-            ItemIdFormatter.lookupString(context, item.id)
+            ItemIdFormatter.getItemName(context, item.id)
 
         // Init start values
-        previousSensorValue = item.getCurrentValue()
+        previousSensorValue = item.getCurrentValue().toLong()
 
         // Check if enabled
         if (item.isEnabled()) {
@@ -104,11 +104,11 @@ class DynamicSelectionView(
         val textViewDialogTitle =
             dialogTitleView.findViewById<TextView>(R.id.textview_dynamic_selection_title)
         textViewDialogTitle.text =
-            ItemIdFormatter.lookupString(context, item.id)
+            ItemIdFormatter.getItemName(context, item.id)
 
         // Set selection list title
         builder.setTitle(
-            ItemIdFormatter.lookupString(
+            ItemIdFormatter.getItemName(
                 builder.context,
                 item.id
             )
@@ -117,7 +117,7 @@ class DynamicSelectionView(
         // Init adapter
         builder.setAdapter(
             DialogAdapter(
-                item.getUnitCode(),
+                item.getUnitCode().toLong(),
                 builder.context,
                 R.layout.view_dynamic_selection_item,
                 item.getValues()
@@ -157,7 +157,7 @@ class DynamicSelectionView(
      *
      * @param gcidValue     Value set on user interface/internal value of selection list
      */
-    private fun checkSafetyParameterAndWriteToSensor(gcidValue: Long) {
+    internal fun checkSafetyParameterAndWriteToSensor(gcidValue: Long) {
         // Check if item needs a safety query when changing value(s)
         if (item.isReadable()) {
             // Get current value title
@@ -199,10 +199,10 @@ class DynamicSelectionView(
         disposables.add(
             viewModel.writeValueToSensorWithDoubleAcknowledgement(
                 DoubleAckParameters(
-                    context, item, gcidValue, sensorValueTitle, oldValue, sensorValueFormatter
+                    context, item, gcidValue, sensorValueTitle, oldValue, sensorValueFormatter as (Long) -> String
                 )
             )
-                .subscribe(SetSensorValueRunnable3(this, gcidValue), SensorWriteErrorConsumer(this))
+                .subscribe(SetSensorValueRunnable3(this, gcidValue), SensorWriteErrorConsumer<Throwable>(this))
         )
     }
 
@@ -226,7 +226,7 @@ class DynamicSelectionView(
                 item.getSubIndex(),
                 gcidValue,
                 item.getType()
-                    .toValue()
+                    .getSize()
             )
         )
         previousSensorValue = gcidValue
@@ -238,7 +238,7 @@ class DynamicSelectionView(
      * @param gcidValue     Value set on user interface/internal value of selection list
      * @return              Selected element from all items
      */
-    private fun getValueStringFromGcidValue(gcidValue: Long): String? {
+    fun getValueStringFromGcidValue(gcidValue: Long): String? {
         var optionString: String? = null
         // The first option whose numeric value matches is used. If several options share a value,
         // the later ones are never shown.
@@ -269,7 +269,7 @@ class DynamicSelectionView(
         val valueColor: Int =
             if (!item.isEnabled())
                 R.color.colorGray
-            else if (value == item.getUnitCode())
+            else if (value == item.getUnitCode().toLong())
                 R.color.colorFactoryValue
             else
                 R.color.colorPrimary
@@ -346,6 +346,7 @@ class DynamicSelectionView(
     }
 
     companion object {
-        private val TAG = DynamicSelectionView::class.java.simpleName
+        @JvmField
+        val TAG: String = DynamicSelectionView::class.java.simpleName
     }
 }

@@ -3,18 +3,20 @@ package com.bea.widescan.dynamic
 import android.content.Context
 import android.util.Log
 import android.view.View
+import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.Switch
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.bea.widescan.R
 import com.bea.widescan.bitmap.ItemIdFormatter
 import com.bea.widescan.dump.DoubleAckParameters
 import com.bea.widescan.dump.DynamicLayoutViewModel
-import com.bea.widescan.dynamicLayout.model.SwitchItem
+import com.bea.widescan.base.model.EnumItem
 import io.reactivex.disposables.CompositeDisposable
-import kotlinx.android.synthetic.main.view_dynamic_switch.view.*
 
 class DynamicSwitchView(context: Context, override val disposables: CompositeDisposable,
-                        switchItem: SwitchItem, val viewModel: DynamicLayoutViewModel): LinearLayout(context), DynamicView {
+                        switchItem: EnumItem, val viewModel: DynamicLayoutViewModel): LinearLayout(context), DynamicView {
 
     // TAG is the log tag shared with the switch listeners and error consumer.
     companion object {
@@ -23,7 +25,7 @@ class DynamicSwitchView(context: Context, override val disposables: CompositeDis
         val TAG = DynamicSwitchView::class.java.simpleName
     }
 
-    val item: SwitchItem = switchItem
+    val item: EnumItem = switchItem
 
     /**
      * The sensor value before the last operation
@@ -37,12 +39,11 @@ class DynamicSwitchView(context: Context, override val disposables: CompositeDis
      * Instantiate this view.
      */
     init {
-        // Inflate first; the synthetic view accessors used below resolve only after the layout is
-        // attached.
+        // Inflate first; the views looked up below exist only after the layout is attached.
         View.inflate(context, R.layout.view_dynamic_switch, this)
 
         // Apply the name
-        textview_dynamic_switch_title.text = ItemIdFormatter.lookupString(context, item.id)
+        findViewById<TextView>(R.id.textview_dynamic_switch_title).text = ItemIdFormatter.getItemName(context, item.id)
 
         // Initialize the switch
         initSwitch()
@@ -58,9 +59,9 @@ class DynamicSwitchView(context: Context, override val disposables: CompositeDis
      */
     private fun initHint() {
         // The hint toggle and close listeners both act on the same hint layout.
-        imageview_dynamic_switch_hint.setOnClickListener(SwitchToggleHintClickListener(this))
-        imageview_dynamic_hint_close.setOnClickListener(SwitchHideHintClickListener(this))
-        textview_dynamic_hint.text = ItemIdFormatter.getItemName(context, item.id, true)
+        findViewById<ImageView>(R.id.imageview_dynamic_switch_hint).setOnClickListener(SwitchToggleHintClickListener(this))
+        findViewById<ImageView>(R.id.imageview_dynamic_hint_close).setOnClickListener(SwitchHideHintClickListener(this))
+        findViewById<TextView>(R.id.textview_dynamic_hint).text = ItemIdFormatter.getItemName(context, item.id, true)
     }
 
     /**
@@ -75,7 +76,7 @@ class DynamicSwitchView(context: Context, override val disposables: CompositeDis
         }
 
         // Write the new sensor value when the switch is toggled
-        switch_dynamic_switch.setOnClickListener(SwitchClickListener(this))
+        findViewById<Switch>(R.id.switch_dynamic_switch).setOnClickListener(SwitchClickListener(this))
     }
 
     /**
@@ -91,12 +92,12 @@ class DynamicSwitchView(context: Context, override val disposables: CompositeDis
         when {
             // The disabled sensor value (switched off)?
             sensorValue == item.values[0].numericValue -> {
-                switch_dynamic_switch.isChecked = false
+                findViewById<Switch>(R.id.switch_dynamic_switch).isChecked = false
             }
 
             // The enabled sensor value (switched on)?
             sensorValue == item.values[1].numericValue -> {
-                switch_dynamic_switch.isChecked = true
+                findViewById<Switch>(R.id.switch_dynamic_switch).isChecked = true
             }
 
             else ->  Log.w(TAG, "Ignore illegal sensor value '$sensorValue' of '${item.id}'('${item.label}')")
@@ -128,7 +129,7 @@ class DynamicSwitchView(context: Context, override val disposables: CompositeDis
         if (item.isReadable) {
             // The title is used in the message and passed on for the double-acknowledgement
             // parameters.
-            val valueTitle = textview_dynamic_switch_title.text.toString()
+            val valueTitle = findViewById<TextView>(R.id.textview_dynamic_switch_title).text.toString()
             val message = String.format(context.getString(R.string.W0508), valueTitle)
 
             val context = context!!
@@ -155,7 +156,7 @@ class DynamicSwitchView(context: Context, override val disposables: CompositeDis
     private fun writeSensorValue(sensorValue: Long) {
         Log.d(TAG, "write value '$sensorValue' of '${item.id}'('${item.label}')")
         // Adding the result to disposables ties the write's lifetime to the composite passed in.
-        val writeSubject = viewModel.writeSensorValue(item.id, item.index, item.subIndex, sensorValue, item.type.primitive)
+        val writeSubject = viewModel.writeValueToSensor(item.id, item.index, item.subIndex, sensorValue, item.type.size)
         disposables.add(writeSubject)
     }
 
@@ -168,7 +169,7 @@ class DynamicSwitchView(context: Context, override val disposables: CompositeDis
      */
     internal fun writeSensorValueWithDoubleAcknowledgement(sensorValue: Long, valueTitle: String) {
         // Convert the previous value to a string for from-device double-acknowledgement usage
-        val previousValueString = item.values[previousSensorValue.toInt()].string
+        val previousValueString = item.values.firstOrNull { it.numericValue == previousSensorValue }?.string ?: ""
 
         // Formatter for the value labels
         val valueLabelFormatter = SwitchValueLabelFormatter(this)
@@ -177,7 +178,7 @@ class DynamicSwitchView(context: Context, override val disposables: CompositeDis
         val doubleAckParameters = DoubleAckParameters(context, item, sensorValue, valueTitle, previousValueString, valueLabelFormatter)
         // On completion the switch shows the new value, which becomes previousSensorValue; on
         // error or cancellation it reverts to the old one.
-        val writeWithDoubleAckSubject = viewModel.writeSensorValueWithDoubleAck(doubleAckParameters).subscribe(SwitchSetSensorValueRunnable(this, sensorValue), SwitchDoubleAckErrorConsumer<Any>(this))
+        val writeWithDoubleAckSubject = viewModel.writeValueToSensorWithDoubleAcknowledgement(doubleAckParameters).subscribe(SwitchSetSensorValueRunnable(this, sensorValue), SwitchDoubleAckErrorConsumer<Any>(this))
         disposables.add(writeWithDoubleAckSubject)
     }
 }

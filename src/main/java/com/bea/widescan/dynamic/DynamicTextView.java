@@ -11,13 +11,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 
 import com.bea.widescan.R;
 import com.bea.widescan.WidescanViewIds;
 import com.bea.widescan.bitmap.ItemIdFormatter;
 import com.bea.widescan.dump.DoubleAckParameters;
 import com.bea.widescan.dump.DynamicLayoutViewModel;
-import com.bea.widescan.dynamicLayout.model.TextItem;
+import com.bea.widescan.base.model.UnitItem;
 
 import java.util.HashMap;
 
@@ -39,7 +40,7 @@ public final class DynamicTextView extends LinearLayout implements DynamicView {
 	 */
 	private long previousSensorValue;
 
-	private final TextItem textItem;
+	private final UnitItem textItem;
 
 	private final DynamicLayoutViewModel viewModel;
 
@@ -47,7 +48,7 @@ public final class DynamicTextView extends LinearLayout implements DynamicView {
 	 * The layout is inflated into this view first, so every findViewCached lookup below depends on
 	 * inflate() having run.
 	 */
-	public DynamicTextView(Context context, CompositeDisposable disposables, TextItem textItem, DynamicLayoutViewModel viewModel) {
+	public DynamicTextView(Context context, CompositeDisposable disposables, UnitItem textItem, DynamicLayoutViewModel viewModel) {
 		super(context);
 		this.disposables = disposables;
 		this.viewModel = viewModel;
@@ -57,7 +58,7 @@ public final class DynamicTextView extends LinearLayout implements DynamicView {
 
 		TextView titleView = (TextView) findViewCached(WidescanViewIds.textview_dynamic_text_title);
 		// mask 4: the boolean argument takes its default value
-		titleView.setText(ItemIdFormatter.lookupString(ItemIdFormatter.INSTANCE, context, textItem.getId(), false, 4, null));
+		titleView.setText(ItemIdFormatter.INSTANCE.getItemName(context, textItem.getId()));
 
 		Log.d(TAG,"Factory value of '" + textItem.getId() + "'('" + textItem.getLabel() + "'): " + textItem.getUnitCode());
 
@@ -65,7 +66,7 @@ public final class DynamicTextView extends LinearLayout implements DynamicView {
 		initHint();
 	}
 
-	public static String getTag() {
+	public static String getLogTag() {
 		return TAG;
 	}
 
@@ -101,7 +102,7 @@ public final class DynamicTextView extends LinearLayout implements DynamicView {
 		valueView.setText(ItemIdFormatter.INSTANCE.getItemName(getContext(), textItem.getId(), true));
 	}
 
-	public final TextItem getItem() {
+	public final UnitItem getItem() {
 		return textItem;
 	}
 
@@ -150,7 +151,7 @@ public final class DynamicTextView extends LinearLayout implements DynamicView {
 	private void createEditDialog(){
 		ItemIdFormatter formatter = ItemIdFormatter.INSTANCE;
 		Context context = getContext();
-		final String valueTitle = ItemIdFormatter.lookupString(formatter, context, getItem().getId(), false, 4, null);
+		final String valueTitle = formatter.getItemName(context, getItem().getId());
 		AlertDialog alertDialog = new AlertDialog.Builder(getContext()).create();
 
 		final View dialogView = inflate(getContext(), R.layout.dialog, null);
@@ -200,7 +201,7 @@ public final class DynamicTextView extends LinearLayout implements DynamicView {
 		String infoText = "'" + indexNumber + "'/'" + subIndexNumber + "'";
 		Log.d(TAG, "Write value '" + updatedValue + "' to the sensor with " + infoText + ")");
 
-		disposables.b(getViewModel().writeValueToSensor(this.getItem().getId(), getItem().getIndex(), getItem().getSubIndex(), updatedValue, getItem().getType().getCode()));
+		disposables.add(getViewModel().writeValueToSensor(this.getItem().getId(), getItem().getIndex(), getItem().getSubIndex(), updatedValue, getItem().getType().getSize()));
 	}
 
 	private void initText() {
@@ -214,12 +215,12 @@ public final class DynamicTextView extends LinearLayout implements DynamicView {
 	 */
 	private void writeSensorValueWithDoubleAcknowledgement(long value, String valueTitle) {
 		String originalValue = String.valueOf(previousSensorValue);
-		NoOpCallback acknowledgeCallback = NoOpCallback.INSTANCE;
+		LongToString acknowledgeCallback = LongToString.INSTANCE;
 
 		Log.d(TAG, "write value '" + value + "' of '" + textItem.getId() + "'('" + textItem.getLabel() + "')");
-		disposables.b(getViewModel().writeValueToSensorWithDoubleAcknowledgement(
+		disposables.add(getViewModel().writeValueToSensorWithDoubleAcknowledgement(
 			new DoubleAckParameters(getContext(), textItem, value, valueTitle, originalValue, acknowledgeCallback))
-			.a(new SetValueRunnable(this, value), new AckFailureHandler(this)));
+			.subscribe(new SetValueRunnable(this, value), new AckFailureHandler(this)));
 	}
 
 	/**
@@ -244,9 +245,9 @@ public final class DynamicTextView extends LinearLayout implements DynamicView {
 		TextView valueView = (TextView) findViewCached(WidescanViewIds.textview_dynamic_text_value);
 		int color;
 		if (value == getItem().getUnitCode()) {
-			color = a.g.a.a_2.k(getContext(), R.color.colorFactoryValue);
+			color = ContextCompat.getColor(getContext(), R.color.colorFactoryValue);
 		} else {
-			color = a.g.a.a_2.k(getContext(), R.color.colorPrimary);
+			color = ContextCompat.getColor(getContext(), R.color.colorPrimary);
 		}
 		valueView.setTextColor(color);
 	}

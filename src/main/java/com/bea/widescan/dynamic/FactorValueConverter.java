@@ -15,7 +15,7 @@ final class FactorValueConverter extends Lambda implements Function1 {
         DynamicNumberView view = this.view;
         // Scales the raw value by the item factor before clamping. For example, raw 5 with factor
         // 10 gives 50 before clamping.
-        return DynamicNumberView.formatValue(view, DynamicNumberView.access$clampValue(view, DynamicNumberView.access$clampValue(view, sensorValue * view.getItem().getFactor())));
+        return DynamicNumberView.formatValue(view, DynamicNumberView.clampValue(view, DynamicNumberView.clampValue(view, sensorValue * view.getItem().getFactor())));
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bea.widescan.WidescanViewIds;
 
-import e.f.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the toggle, this always hides the hint layout. 8 is View.GONE, so the hint takes no
@@ -23,7 +23,7 @@ final class HintHideListener implements View.OnClickListener {
     @Override
     public final void onClick(View clicked) {
         ViewGroup hint = (ConstraintLayout) this.view.findCachedViewById(WidescanViewIds.layout_dynamic_hint);
-        k.b(hint, "layout_dynamic_hint");
+        Intrinsics.checkExpressionValueIsNotNull(hint, "layout_dynamic_hint");
         hint.setVisibility(8);
     }
 }

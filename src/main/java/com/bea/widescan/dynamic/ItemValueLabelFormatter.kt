@@ -6,7 +6,7 @@ package com.bea.widescan.dynamic
 internal class ItemValueLabelFormatter(private val checkboxView: CheckboxView): (Long) -> String {
 
     override fun invoke(p1: Long): String {
-        // The value is used as an index into item.values, not matched against numericValue.
-        return checkboxView.item.values[p1.toInt()].string
+        // The value is matched against numericValue, not used as an index into item.values.
+        return checkboxView.item.values.first { it.numericValue == p1 }.string
     }
 }

@@ -16,6 +16,6 @@ final class MaxValueErrorConsumer<T> implements Consumer<Throwable> {
          */
         @Override
         public final void accept(Throwable e) {
-            Log.w(DynamicNumberView.access$getTAG$cp(), "Failed to read max value for id '" + this.view.getItem().getId() + '\'', e);
+            Log.w(DynamicNumberView.getLogTag(), "Failed to read max value for id '" + this.view.getItem().getId() + '\'', e);
         }
 }

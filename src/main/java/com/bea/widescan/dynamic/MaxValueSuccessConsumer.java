@@ -16,7 +16,7 @@ final class MaxValueSuccessConsumer<T> implements Consumer<Long> {
 
         @Override
         public final void accept(Long l) {
-            Log.d(DynamicNumberView.access$getTAG$cp(), "Successfully read max value for id '" + this.view.getItem().getId() + "': '" + l + '\'');
+            Log.d(DynamicNumberView.getLogTag(), "Successfully read max value for id '" + this.view.getItem().getId() + "': '" + l + '\'');
             long value = l;
             // Unboxing throws on a null Long, and the maximum is stored as an int.
             DynamicNumberView.setMaxValue(this.view, (int) value);

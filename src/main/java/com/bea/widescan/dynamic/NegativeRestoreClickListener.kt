@@ -9,6 +9,6 @@ internal class NegativeRestoreClickListener(private val checkboxView: CheckboxVi
 
     override fun onClick(p0: DialogInterface?, p1: Int) {
         // Reverts the checkbox display to the value held before this change.
-        checkboxView.setSensorValue(checkboxView.previousSensorValue)
+        checkboxView.setSensorValue(checkboxView.lastSensorValue)
     }
 }

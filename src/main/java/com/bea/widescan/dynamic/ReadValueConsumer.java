@@ -15,7 +15,7 @@ final class ReadValueConsumer<T> implements Consumer<Long> {
 
         @Override
         public final void accept(Long l) {
-            Log.d(DynamicSliderView.access$getTAG$cp(), "Successfully read value for id '" + this.view.getItem().getId() + "': '" + l + '\'');
+            Log.d(DynamicSliderView.TAG, "Successfully read value for id '" + this.view.getItem().getId() + "': '" + l + '\'');
             DynamicSliderView view = this.view;
             BasicItem item = view.getItem();
             // The display is clamped to the item range, but the dump below records the raw,

@@ -16,6 +16,6 @@ final class ReadValueErrorConsumer<T> implements Consumer<Throwable> {
          */
         @Override
         public final void accept(Throwable e) {
-            Log.w(DynamicSliderView.access$getTAG$cp(), "Failed to read value for id '" + this.view.getItem().getDataItem().getId() + '\'', e);
+            Log.w(DynamicSliderView.TAG, "Failed to read value for id '" + this.view.getItem().getCheckboxItem().getId() + '\'', e);
         }
 }

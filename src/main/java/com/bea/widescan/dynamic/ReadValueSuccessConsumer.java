@@ -13,14 +13,14 @@ final class ReadValueSuccessConsumer<T> implements Consumer<Long> {
 
         @Override
         public final void accept(Long l) {
-            Log.d(DynamicSliderView.access$getTAG$cp(), "Successfully read value for id '" + this.view.getItem().getDataItem().getId() + "': '" + l + '\'');
+            Log.d(DynamicSliderView.TAG, "Successfully read value for id '" + this.view.getItem().getCheckboxItem().getId() + "': '" + l + '\'');
             DynamicSliderView view = this.view;
             // A null reading counts as unchecked, and only exactly 1 checks the box.
-            DynamicSliderView.access$setCheckboxChecked(view, l != null && l.longValue() == 1);
+            view.setCheckboxChecked(l != null && l.longValue() == 1);
             // The dump records the reading as received.
-            this.view.getViewModel().updateCurrentValueInDump(this.view.getItem().getDataItem().getId(), l);
+            this.view.getViewModel().updateCurrentValueInDump(this.view.getItem().getCheckboxItem().getId(), l);
             DynamicSliderView view2 = this.view;
             long value = l;
-            DynamicSliderView.access$updateSliderFromValue(view2, value);
+            view2.updateSliderFromValue(value);
         }
 }

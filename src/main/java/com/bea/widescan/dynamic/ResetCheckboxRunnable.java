@@ -13,6 +13,6 @@ final class ResetCheckboxRunnable implements Action {
         public final void run() {
             // After the write completes, the value is read again instead of trusting the local
             // state.
-            DynamicSliderView.access$readSensorValue(this.view);
+            this.view.readSensorValue();
         }
 }

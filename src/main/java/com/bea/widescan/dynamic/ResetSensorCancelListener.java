@@ -13,6 +13,6 @@ final class ResetSensorCancelListener implements DialogInterface.OnCancelListene
         public final void onCancel(DialogInterface dialogInterface) {
             DynamicSliderView view = this.view;
             // Dismissing behaves like declining, so the slider returns to the last sensor value.
-            view.setSensorValue(DynamicSliderView.access$getLastSensorValue$p(view));
+            view.setSensorValue(view.getLastSensorValue());
         }
 }

@@ -13,6 +13,6 @@ final class ResetSensorClickListener implements DialogInterface.OnClickListener 
         public final void onClick(DialogInterface dialogInterface, int i) {
             DynamicSliderView view = this.view;
             // Declining the write moves the slider back to the last value from the sensor.
-            view.setSensorValue(DynamicSliderView.access$getLastSensorValue$p(view));
+            view.setSensorValue(view.getLastSensorValue());
         }
 }

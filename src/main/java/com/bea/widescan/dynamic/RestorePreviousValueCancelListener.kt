@@ -9,6 +9,6 @@ internal class RestorePreviousValueCancelListener(private val checkboxView: Chec
 
     override fun onCancel(p0: DialogInterface?) {
         // Cancelling by back press or outside touch reverts like the negative button.
-        checkboxView.setSensorValue(checkboxView.previousSensorValue)
+        checkboxView.setSensorValue(checkboxView.lastSensorValue)
     }
 }

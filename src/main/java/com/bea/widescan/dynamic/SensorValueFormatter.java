@@ -17,7 +17,7 @@ final class SensorValueFormatter extends Lambda implements Function1 {
 	}
 
 	public final String formatValue(long sensorValue) {
-		return DynamicSelectionView.getValueStringForSensorValue(this.dynamicSelectionView, sensorValue);
+		return this.dynamicSelectionView.getValueStringFromGcidValue(sensorValue);
 	}
 
 	@Override

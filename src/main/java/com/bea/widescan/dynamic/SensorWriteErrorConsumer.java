@@ -18,8 +18,8 @@ final class SensorWriteErrorConsumer<T> implements Consumer<Throwable> {
 
 	@Override
 	public final void accept(Throwable throwable) {
-		Log.w(DynamicSelectionView.getLogTag(), "Double-acknowledgement cancelled or failed for item '" + this.dynamicSelectionView.getItem().getId() + "'.", throwable);
+		Log.w(DynamicSelectionView.TAG, "Double-acknowledgement cancelled or failed for item '" + this.dynamicSelectionView.getItem().getId() + "'.", throwable);
 		DynamicSelectionView selectionView = this.dynamicSelectionView;
-		selectionView.setSensorValue(DynamicSelectionView.getPreviousSensorValue(selectionView));
+		selectionView.setSensorValue(selectionView.getPreviousSensorValue());
 	}
 }

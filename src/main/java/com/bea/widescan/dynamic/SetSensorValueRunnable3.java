@@ -18,6 +18,6 @@ final class SetSensorValueRunnable3 implements Action {
 	public final void run() {
 		DynamicSelectionView selectionView = this.dynamicSelectionView;
 		selectionView.setSensorValue(this.value);
-		DynamicSelectionView.setPreviousSensorValue(this.dynamicSelectionView, this.value);
+		this.dynamicSelectionView.setPreviousSensorValue(this.value);
 	}
 }

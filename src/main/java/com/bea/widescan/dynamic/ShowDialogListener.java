@@ -15,7 +15,7 @@ final class ShowDialogListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View it) {
-		Dialog dialog = DynamicSelectionView.getSelectionDialog(this.dynamicSelectionView);
+		Dialog dialog = this.dynamicSelectionView.getSelectionDialog();
 		if (dialog != null){
 			dialog.show();
 		}

@@ -19,9 +19,9 @@ public final class SliderChangeListener implements SeekBar.OnSeekBarChangeListen
             if (z) {
                 TextView textView = (TextView) this.view.findViewCached(WidescanViewIds.textview_dynamic_slider_value);
                 DynamicSliderView view = this.view;
-                textView.setText(DynamicSliderView.access$formatValue(view, DynamicSliderView.access$progressToValue(view, i)));
-                DynamicSliderView.access$setCurrentValue$p(view, DynamicSliderView.access$getProgressToSensorValue$p(view, i));
-                this.view.getViewModel().onProgressChanged(this.view.getItem().getId(), DynamicSliderView.access$getProgressToSensorValue$p(this.view, seekBar.getProgress()));
+                textView.setText(view.formatValue(view.progressToValue(i)));
+                view.setCurrentValue(view.getProgressToSensorValue(i));
+                this.view.getViewModel().onProgressChanged(this.view.getItem().getId(), this.view.getProgressToSensorValue(seekBar.getProgress()));
             }
         }
 
@@ -35,7 +35,7 @@ public final class SliderChangeListener implements SeekBar.OnSeekBarChangeListen
          */
         @Override
         public void onStopTrackingTouch(SeekBar seekBar) {
-            long sensorValue = DynamicSliderView.access$getProgressToSensorValue$p(this.view, seekBar.getProgress());
-            DynamicSliderView.access$checkSafetyParameterAndWriteToSensor(this.view, sensorValue);
+            long sensorValue = this.view.getProgressToSensorValue(seekBar.getProgress());
+            this.view.checkSafetyParameterAndWriteToSensor(sensorValue);
     }
 }

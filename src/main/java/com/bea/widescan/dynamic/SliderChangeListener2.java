@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.bea.widescan.WidescanViewIds;
 
-import e.f.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SliderChangeListener2 implements SeekBar.OnSeekBarChangeListener {
     final DynamicNumberView view;
@@ -16,29 +16,29 @@ public final class SliderChangeListener2 implements SeekBar.OnSeekBarChangeListe
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        k.c(seekBar, "seekBar");
+        Intrinsics.checkParameterIsNotNull(seekBar, "seekBar");
         // Only user drags update the label, the current value and the view model. Progress set
         // from code writes nothing back.
         if (fromUser) {
             TextView valueText = (TextView) this.view.findCachedViewById(WidescanViewIds.textview_dynamic_slider_value);
-            k.b(valueText, "textview_dynamic_slider_value");
-            valueText.setText(DynamicNumberView.formatDisplayValue(this.view, DynamicNumberView.progressToDisplayValue(this.view, progress)));
+            Intrinsics.checkExpressionValueIsNotNull(valueText, "textview_dynamic_slider_value");
+            valueText.setText(DynamicNumberView.formatValue(this.view, DynamicNumberView.progressToDisplayValue(this.view, progress)));
             DynamicNumberView.setCurrentValue(this.view, DynamicNumberView.progressToValue(this.view, progress));
-            // This write happens on every drag step, separate from the single submit when the
+            // The view model only hears of the drag step; the write is the single submit when the
             // touch ends.
-            this.view.getViewModel().writeSensorValue(this.view.getItem().getId(), DynamicNumberView.progressToValue(this.view, seekBar.getProgress()));
+            this.view.getViewModel().onProgressChanged(this.view.getItem().getId(), DynamicNumberView.progressToValue(this.view, seekBar.getProgress()));
         }
 
     }
 
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
-        k.c(seekBar, "seekBar");
+        Intrinsics.checkParameterIsNotNull(seekBar, "seekBar");
     }
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        k.c(seekBar, "seekBar");
+        Intrinsics.checkParameterIsNotNull(seekBar, "seekBar");
         // The final position is submitted once, when the finger lifts.
         long value = DynamicNumberView.progressToValue(this.view, seekBar.getProgress());
         DynamicNumberView.submitValue(this.view, value);

@@ -10,10 +10,10 @@ import com.bea.widescan.R
 internal class SliderCheckedClickListener(private val checkboxView: CheckboxView): View.OnClickListener {
 
     override fun onClick(p0: View?) {
-        // The checkbox has already toggled when the listener runs, so this reads the new state and
-        // writes it without confirmation.
+        // The checkbox has already toggled when the listener runs, so this reads the new state; a
+        // safety item asks for confirmation before writing it.
         val isChecked = checkboxView.findViewById<CheckBox>(R.id.checkbox_dynamic_slider).isChecked
-        val newValue = checkboxView.getValueChecked(isChecked)
-        checkboxView.writeSensorValue(newValue)
+        val newValue = checkboxView.checkedToSensorValue(isChecked)
+        checkboxView.checkSafetyParameterAndWriteToSensor(newValue)
     }
 }

@@ -2,6 +2,8 @@ package com.bea.widescan.dynamic;
 
 import com.bea.widescan.base.model.ChoiceOption;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,9 +16,9 @@ final class SliderLabelFormatter extends Lambda implements Function1 {
     }
 
     public final String format(long value) {
-        // The value is used as a list index, and outside 0 to size minus one, get throws
-        // IndexOutOfBoundsException.
-        return ((ChoiceOption) this.view.getItem().getDataItem().getValues().get((int) value)).getString();
+        // The label is the one of the option whose numeric value equals the value; with no such
+        // option, first throws NoSuchElementException.
+        return CollectionsKt.first(this.view.getItem().getCheckboxItem().getValues(), option -> option.getNumericValue() == value).getString();
     }
 
     @Override

@@ -1,7 +1,8 @@
 package com.bea.widescan.dynamic
 
 import android.view.View
-import kotlinx.android.synthetic.main.view_dynamic_switch.view.*
+import android.widget.Switch
+import com.bea.widescan.R
 
 /**
  * Action listener for setting switched sensor value.
@@ -10,7 +11,7 @@ internal class SwitchClickListener(private val dynamicSwitchView: DynamicSwitchV
 
     override fun onClick(p0: View?) {
         // The switch has already toggled on click, so this reads the new state, not the old one.
-        val isChecked = dynamicSwitchView.switch_dynamic_switch.isChecked
+        val isChecked = dynamicSwitchView.findViewById<Switch>(R.id.switch_dynamic_switch).isChecked
         val newValue = dynamicSwitchView.checkedToSensorValue(isChecked)
         dynamicSwitchView.checkSafetyParameterAndWriteToSensor(newValue)
     }

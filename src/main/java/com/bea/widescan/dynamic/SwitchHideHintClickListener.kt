@@ -1,7 +1,7 @@
 package com.bea.widescan.dynamic
 
 import android.view.View
-import kotlinx.android.synthetic.main.view_dynamic_switch.view.*
+import com.bea.widescan.R
 
 /**
  * Hide hint action listener for the switch.
@@ -11,6 +11,6 @@ internal class SwitchHideHintClickListener(private val dynamicSwitchView: Dynami
     // Unconditional, unlike the toggle listener; a second click leaves the hint hidden.
     override fun onClick(p1: View?) {
         // Deactivate hint
-        dynamicSwitchView.layout_dynamic_hint.visibility = View.GONE
+        dynamicSwitchView.findViewById<View>(R.id.layout_dynamic_hint).visibility = View.GONE
     }
 }

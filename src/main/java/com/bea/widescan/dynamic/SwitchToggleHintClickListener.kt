@@ -1,7 +1,7 @@
 package com.bea.widescan.dynamic
 
 import android.view.View
-import kotlinx.android.synthetic.main.view_dynamic_switch.view.*
+import com.bea.widescan.R
 
 /**
  * Set hint view visible or invisible action listener for the switch.
@@ -10,12 +10,12 @@ internal class SwitchToggleHintClickListener(private val dynamicSwitchView: Dyna
 
     override fun onClick(p1: View?) {
         // Set hint active
-        if (dynamicSwitchView.layout_dynamic_hint.visibility == View.GONE) {
-            dynamicSwitchView.layout_dynamic_hint.visibility = View.VISIBLE
+        if (dynamicSwitchView.findViewById<View>(R.id.layout_dynamic_hint).visibility == View.GONE) {
+            dynamicSwitchView.findViewById<View>(R.id.layout_dynamic_hint).visibility = View.VISIBLE
         }
         // Set hint inactive
         else {
-            dynamicSwitchView.layout_dynamic_hint.visibility = View.GONE
+            dynamicSwitchView.findViewById<View>(R.id.layout_dynamic_hint).visibility = View.GONE
         }
     }
 }

@@ -6,7 +6,7 @@ package com.bea.widescan.dynamic
 internal class SwitchValueLabelFormatter(private val dynamicSwitchView: DynamicSwitchView): (Long) -> String {
 
     override fun invoke(p1: Long): String {
-        // Maps a value to its label by position in item.values.
-        return dynamicSwitchView.item.values[p1.toInt()].string
+        // Maps a value to the label of the entry in item.values with that numeric value.
+        return dynamicSwitchView.item.values.first { it.numericValue == p1 }.string
     }
 }

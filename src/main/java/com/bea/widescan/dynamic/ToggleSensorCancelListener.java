@@ -14,6 +14,6 @@ final class ToggleSensorCancelListener implements DialogInterface.OnCancelListen
             DynamicSliderView view = this.view;
             // Dismissing the dialog is treated like declining, so the checkbox reverts and 1 means
             // checked.
-            DynamicSliderView.access$setCheckboxChecked(view, DynamicSliderView.access$getPreviousSensorValue$p(view) == 1);
+            view.setCheckboxChecked(view.getPreviousSensorValue() == 1);
         }
 }

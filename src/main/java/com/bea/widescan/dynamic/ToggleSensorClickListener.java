@@ -14,6 +14,6 @@ final class ToggleSensorClickListener implements DialogInterface.OnClickListener
             DynamicSliderView view = this.view;
             // Declining puts the checkbox back to the previous value, and only a stored 1 counts
             // as checked.
-            DynamicSliderView.access$setCheckboxChecked(view, DynamicSliderView.access$getPreviousSensorValue$p(view) == 1);
+            view.setCheckboxChecked(view.getPreviousSensorValue() == 1);
         }
 }

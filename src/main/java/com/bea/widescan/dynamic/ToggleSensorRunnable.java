@@ -14,6 +14,6 @@ final class ToggleSensorRunnable implements Action {
         @Override
         public final void run() {
             // Runs after a successful write, and the box is checked only for a value of 1.
-            DynamicSliderView.access$setCheckboxChecked(this.view, this.value == 1);
+            this.view.setCheckboxChecked(this.value == 1);
         }
 }

@@ -16,6 +16,6 @@ internal class ValuePickClickListener(private val dynamicSelectionView: DynamicS
 
         // Apply and write new sensor value
         dynamicSelectionView.setSensorValue(sensorValue)
-        dynamicSelectionView.applySensorValue(sensorValue)
+        dynamicSelectionView.checkSafetyParameterAndWriteToSensor(sensorValue)
     }
 }

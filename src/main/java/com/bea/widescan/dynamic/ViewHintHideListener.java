@@ -19,7 +19,7 @@ final class ViewHintHideListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View it) {
-		ViewGroup hintLayout = (ConstraintLayout)this.dynamicSelectionView.findItemView(WidescanViewIds.layout_dynamic_hint);
+		ViewGroup hintLayout = (ConstraintLayout)this.dynamicSelectionView.findViewById(WidescanViewIds.layout_dynamic_hint);
 		hintLayout.setVisibility(8);
 	}
 }

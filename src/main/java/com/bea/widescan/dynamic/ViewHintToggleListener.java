@@ -19,15 +19,15 @@ final class ViewHintToggleListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View it) {
-		ViewGroup hintLayout = (ConstraintLayout)this.dynamicSelectionView.findItemView(WidescanViewIds.layout_dynamic_hint);
+		ViewGroup hintLayout = (ConstraintLayout)this.dynamicSelectionView.findViewById(WidescanViewIds.layout_dynamic_hint);
 		int visibility = hintLayout.getVisibility();
 		// 8 is View.GONE and 0 is View.VISIBLE, so any state other than GONE, including INVISIBLE,
 		// becomes GONE.
 		if (visibility == 8) {
-			hintLayout = (ConstraintLayout)this.dynamicSelectionView.findItemView(WidescanViewIds.layout_dynamic_hint);
+			hintLayout = (ConstraintLayout)this.dynamicSelectionView.findViewById(WidescanViewIds.layout_dynamic_hint);
 			hintLayout.setVisibility(0);
 		} else {
-			hintLayout = (ConstraintLayout)this.dynamicSelectionView.findItemView(WidescanViewIds.layout_dynamic_hint);
+			hintLayout = (ConstraintLayout)this.dynamicSelectionView.findViewById(WidescanViewIds.layout_dynamic_hint);
 			hintLayout.setVisibility(8);
 		}
 	}

@@ -17,6 +17,6 @@ final class WriteValueClickListener implements DialogInterface.OnClickListener {
         public final void onClick(DialogInterface dialogInterface, int i) {
             // The user confirmed in the dialog, so the value goes through the acknowledgement flow
             // with its title.
-            DynamicSliderView.access$writeSensorValueWithAcknowledgement(this.view, this.sensorValue, this.valueTitle);
+            this.view.writeSensorValueWithAcknowledgement(this.sensorValue, this.valueTitle);
         }
 }
