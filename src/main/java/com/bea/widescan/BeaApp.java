@@ -1,6 +1,7 @@
 package com.bea.widescan;
 
 import android.app.Application;
+import android.preference.PreferenceManager;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -8,7 +9,9 @@ import androidx.lifecycle.MutableLiveData;
 import com.bea.widescan.api.RegistrationApi;
 import com.bea.widescan.ble2.BleSensorRepositoryImpl;
 import com.bea.widescan.ble2.SensorRepository;
+import com.bea.widescan.dump.DumpController;
 import com.bea.widescan.network.RetrofitAdapter;
+import com.bea.widescan.preferences.SharedPrefsStore;
 import com.polidea.rxandroidble2.RxBleClient;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -32,6 +35,8 @@ public final class BeaApp extends Application {
      * a test hands in a stand-in here before the sensor repository is created.
      */
     private RxBleClient bleClient;
+    private SharedPrefsStore preferenceRepository;
+    private DumpController dumpController;
 
     /**
      * Created on first use, so a client set before then is the one it connects through.
@@ -49,6 +54,23 @@ public final class BeaApp extends Application {
 
     public final void setBleClient(RxBleClient bleClient) {
         this.bleClient = bleClient;
+    }
+
+    public final SharedPrefsStore getPreferenceRepository() {
+        if (preferenceRepository == null) {
+            preferenceRepository = new SharedPrefsStore(PreferenceManager.getDefaultSharedPreferences(this));
+        }
+        return preferenceRepository;
+    }
+
+    /**
+     * Created on first use, so it holds the sensor repository of that moment.
+     */
+    public final DumpController getDumpController() {
+        if (dumpController == null) {
+            dumpController = new DumpController(this, getSensorRepository());
+        }
+        return dumpController;
     }
 
     public final LiveData<String> getActionBarTitle() {
