@@ -7,9 +7,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bea.widescan.binding.DynamicContentBindingImpl;
+import com.bea.widescan.binding.MainContentBinding;
 import com.bea.widescan.binding.ProfileBinding;
 import com.bea.widescan.binding.RegistrationFormBindingImpl;
 import com.bea.widescan.binding.RegistrationResultBindingImpl;
+import com.bea.widescan.binding.StatusBarBinding;
+import com.bea.widescan.binding.WelcomeBindingImpl;
 
 /**
  * Maps each bound layout of the app to its binding class.
@@ -18,6 +21,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     switch (layoutId) {
+      case R.layout.activity_main: return new MainContentBinding(component, view);
+      case R.layout.bar_status: return new StatusBarBinding(component, view);
+      case R.layout.fragment_welcome: return new WelcomeBindingImpl(component, view);
       case R.layout.fragment_registration: return new RegistrationFormBindingImpl(component, view);
       case R.layout.fragment_registration_result: return new RegistrationResultBindingImpl(component, view);
       case R.layout.fragment_profile: return new ProfileBinding(component, view);

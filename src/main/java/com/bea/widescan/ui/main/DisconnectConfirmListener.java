@@ -23,6 +23,6 @@ final class DisconnectConfirmListener implements DialogInterface.OnClickListener
         // Only this intent's extras are used; they are handed over with the navigation graph
         // below.
         Intent intent = new Intent(this.showDialogListener.activity, MainActivity.class).putExtra("valueDisconnect", this.showDialogListener.activity.getString(R.string.P0404));
-        Navigation.findNavController(this.showDialogListener.activity, R.id.fragment_main_container).b(R.navigation.mobile_navigation, intent.getExtras());
+        Navigation.findNavController(this.showDialogListener.activity, R.id.fragment_main_container).setGraph(R.navigation.mobile_navigation, intent.getExtras());
     }
 }

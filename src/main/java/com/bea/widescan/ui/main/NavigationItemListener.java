@@ -32,14 +32,14 @@ final class NavigationItemListener implements BottomNavigationView.OnNavigationI
         if (itemId != currentDestination.getId()) {
             ActionOnlyNavDirections directions = new ActionOnlyNavDirections(menuItem.getItemId());
             NavOptions.Builder builder = new NavOptions.Builder();
-            builder.Da(true);
+            builder.setLaunchSingleTop(true);
             // Pops back to the currently selected tab, inclusively only when heading home. Home is
             // detected by title, so renaming either side breaks it.
             builder.setPopUpTo(this.bottomNavigationView.getSelectedItemId(), Intrinsics.areEqual(menuItem.getTitle(), MainActivity.getHomeName(this.activity)));
-            builder.Ib(R.anim.fade_in);
-            builder.Kb(R.anim.fade_in);
-            builder.Jb(R.anim.fade_out);
-            builder.Lb(R.anim.fade_out);
+            builder.setEnterAnim(R.anim.fade_in);
+            builder.setPopEnterAnim(R.anim.fade_in);
+            builder.setExitAnim(R.anim.fade_out);
+            builder.setPopExitAnim(R.anim.fade_out);
             NavOptions build = builder.build();
             this.navController.navigate(directions, build);
         }

@@ -1,0 +1,71 @@
+package com.bea.widescan.stubs;
+
+import android.content.Context;
+import android.view.inputmethod.InputMethodManager;
+import android.view.inputmethod.InputMethodSubtype;
+
+import com.bea.widescan.BeaApp;
+import com.bea.widescan.data.User;
+import com.bea.widescan.database.UserDatabase;
+import com.bea.widescan.ui.main.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.IOException;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Part of the start tool (not app code): the phone around the app under Robolectric. It hands the
+ * stand-in Bluetooth (two stand-in sensors in range) to BeaApp, starts the stand-in registration
+ * server, gives the phone a keyboard subtype as a real one has, and launches MainActivity.
+ */
+public final class Phone {
+    public final BeaApp app;
+    public final StandInBleClient bluetooth;
+    public final RegistrationServer server;
+    private ActivityController<MainActivity> controller;
+
+    private Phone() throws IOException {
+        app = (BeaApp) RuntimeEnvironment.getApplication();
+        bluetooth = new StandInBleClient(app);
+        app.setBleClient(bluetooth);
+        server = new RegistrationServer().start();
+        InputMethodManager keyboard = (InputMethodManager) app.getSystemService(Context.INPUT_METHOD_SERVICE);
+        shadowOf(keyboard).setCurrentInputMethodSubtype(new InputMethodSubtype.InputMethodSubtypeBuilder().setSubtypeLocale("en_US").build());
+    }
+
+    /** The phone with its stand-ins, before the app's screens start. */
+    public static Phone prepare() throws IOException {
+        return new Phone();
+    }
+
+    /** Stores a user through the app's own DAO, as registration does (off the main thread). */
+    public void storeUser(User user) throws InterruptedException {
+        Thread insert = new Thread(() -> UserDatabase.Companion.getInstance(app).userDao().insert(user));
+        insert.start();
+        insert.join();
+    }
+
+    /** Launches MainActivity and lets it settle. */
+    public MainActivity launch() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Screen.idle();
+        return controller.get();
+    }
+
+    public MainActivity activity() {
+        return controller.get();
+    }
+
+    /** Stops the server and closes the app's database, so the next run starts clean. */
+    public void stop() throws IOException {
+        server.stop();
+        if (UserDatabase.getInstance() != null) {
+            UserDatabase.getInstance().close();
+            UserDatabase.setInstance(null);
+        }
+    }
+}
