@@ -1,10 +1,14 @@
 package com.bea.widescan.stubs;
 
+import android.Manifest;
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 import android.view.inputmethod.InputMethodSubtype;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bea.widescan.BeaApp;
+import com.bea.widescan.R;
 import com.bea.widescan.data.User;
 import com.bea.widescan.database.UserDatabase;
 import com.bea.widescan.ui.main.MainActivity;
@@ -54,6 +58,27 @@ public final class Phone {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         Screen.idle();
         return controller.get();
+    }
+
+    /**
+     * From the welcome screen: Search (the location permission granted), then a tap on the scan
+     * row of the named stand-in sensor; returns once the app has left the scan screen.
+     */
+    public MainActivity connect(String sensorName) {
+        MainActivity activity = activity();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        activity.findViewById(R.id.button_welcome_search).performClick();
+        Screen.idle();
+        RecyclerView rows = activity.findViewById(R.id.recyclerview_blescan_container);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (Screen.texts(rows.getChildAt(i)).contains(sensorName)) {
+                rows.getChildAt(i).performClick();
+            }
+        }
+        for (int i = 0; i < 10 && "fragment_blescan".equals(Screen.destination(activity)); i++) {
+            Screen.idle();
+        }
+        return activity;
     }
 
     public MainActivity activity() {

@@ -43,8 +43,13 @@ public final class Screen {
 
     /** The visible texts of the screen, in layout order. */
     public static String texts(FragmentActivity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The visible texts of a view and its children, in layout order. */
+    public static String texts(View view) {
         StringBuilder out = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), out);
+        collect(view, out);
         return out.toString();
     }
 

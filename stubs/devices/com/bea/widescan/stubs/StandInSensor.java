@@ -239,7 +239,9 @@ public final class StandInSensor implements RxBleDevice {
             if (!NOTIFY_UUID.equals(characteristicUuid)) {
                 return Observable.error(new BleCharacteristicNotFoundException(characteristicUuid));
             }
-            return Observable.just(notifications);
+            // Enabling notifications takes a descriptor write on the device: it completes after the
+            // connection is handed out.
+            return Observable.just((Observable<byte[]>) notifications).observeOn(AndroidSchedulers.mainThread());
         }
 
         /** The sensor answers each frame at once, in notifications of at most MTU - 3 bytes. */
