@@ -6,6 +6,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bea.widescan.binding.BeaContactBinding;
 import com.bea.widescan.binding.DynamicContentBindingImpl;
 import com.bea.widescan.binding.MainContentBinding;
 import com.bea.widescan.binding.ProfileBinding;
@@ -28,6 +29,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.fragment_registration_result: return new RegistrationResultBindingImpl(component, view);
       case R.layout.fragment_profile: return new ProfileBinding(component, view);
       case R.layout.fragment_dynamic_layout: return new DynamicContentBindingImpl(component, view);
+      case R.layout.fragment_help: return new BeaContactBinding(component, view);
     }
     return null;
   }

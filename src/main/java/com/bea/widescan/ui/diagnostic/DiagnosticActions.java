@@ -1,6 +1,6 @@
 package com.bea.widescan.ui.diagnostic;
 
-import a.o.l;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -16,7 +16,7 @@ public class DiagnosticActions {
     /**
      * Carries the help action id plus the connection bar flag as navigation arguments.
      */
-    public static class ActionDiagnosticToHelp implements l {
+    public static class ActionDiagnosticToHelp implements NavDirections {
         private final HashMap values;
 
         /**
@@ -53,7 +53,7 @@ public class DiagnosticActions {
                     } else if (getDisplayConnectionBar() != that.getDisplayConnectionBar()) {
                         return false;
                     } else {
-                        return this.xd() == that.xd();
+                        return this.getActionId() == that.getActionId();
                     }
                 } else {
                     return false;
@@ -69,20 +69,20 @@ public class DiagnosticActions {
         @Override
         public int hashCode() {
             int result = 31 + (getDisplayConnectionBar() ? 1 : 0);
-            result = result * 31 + this.xd();
+            result = result * 31 + this.getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "ActionDiagnosticToHelp(actionId=" + this.xd() + "){displayConnectionBar=" + getDisplayConnectionBar() + "}";
+            return "ActionDiagnosticToHelp(actionId=" + this.getActionId() + "){displayConnectionBar=" + getDisplayConnectionBar() + "}";
         }
 
         /**
          * Fixed per class, so two instances of one class differ only by their flags.
          */
         @Override
-        public int xd() {
+        public int getActionId() {
             return R.id.action_diagnostic_to_help;
         }
 
@@ -100,7 +100,7 @@ public class DiagnosticActions {
     /**
      * Same shape as ActionDiagnosticToHelp, but it returns the favorites action id.
      */
-    public static class ActionDiagnosticToFavorites implements l {
+    public static class ActionDiagnosticToFavorites implements NavDirections {
         private final HashMap values;
 
         @Override
@@ -130,7 +130,7 @@ public class DiagnosticActions {
                     } else if (getDisplayConnectionBar() != that.getDisplayConnectionBar()) {
                         return false;
                     } else {
-                        return this.xd() == that.xd();
+                        return this.getActionId() == that.getActionId();
                     }
                 } else {
                     return false;
@@ -143,17 +143,17 @@ public class DiagnosticActions {
         @Override
         public int hashCode() {
             int result = 31 + (getDisplayConnectionBar() ? 1 : 0);
-            result = result * 31 + this.xd();
+            result = result * 31 + this.getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "ActionDiagnosticToFavorites(actionId=" + this.xd() + "){displayConnectionBar=" + getDisplayConnectionBar() + "}";
+            return "ActionDiagnosticToFavorites(actionId=" + this.getActionId() + "){displayConnectionBar=" + getDisplayConnectionBar() + "}";
         }
 
         @Override
-        public int xd() {
+        public int getActionId() {
             return R.id.action_diagnostic_to_favorites;
         }
 
@@ -168,7 +168,7 @@ public class DiagnosticActions {
     /**
      * Carries two flags, and the constructor always stores both.
      */
-    public static class ActionDiagnosticToProfile implements l {
+    public static class ActionDiagnosticToProfile implements NavDirections {
         private final HashMap values;
 
         /**
@@ -215,7 +215,7 @@ public class DiagnosticActions {
                     } else if (getDisplayStatusBar() != that.getDisplayStatusBar()) {
                         return false;
                     } else {
-                        return this.xd() == that.xd();
+                        return this.getActionId() == that.getActionId();
                     }
                 } else {
                     return false;
@@ -233,17 +233,17 @@ public class DiagnosticActions {
         public int hashCode() {
             int result = 31 + (isOverviewMode() ? 1 : 0);
             result = result * 31 + (getDisplayStatusBar() ? 1 : 0);
-            result = result * 31 + this.xd();
+            result = result * 31 + this.getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "ActionDiagnosticToProfile(actionId=" + this.xd() + "){isOverviewMode=" + isOverviewMode() + ", displayStatusBar=" + getDisplayStatusBar() + "}";
+            return "ActionDiagnosticToProfile(actionId=" + this.getActionId() + "){isOverviewMode=" + isOverviewMode() + ", displayStatusBar=" + getDisplayStatusBar() + "}";
         }
 
         @Override
-        public int xd() {
+        public int getActionId() {
             return R.id.action_diagnostic_to_profile;
         }
 

@@ -42,7 +42,7 @@ public final class FavoritesFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearViewCache();
+        _$_clearFindViewByIdCache();
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class FavoritesFragment extends BaseFragment {
      * Does nothing while the cache is still null.
      */
     @Override
-    public void clearViewCache() {
+    public void _$_clearFindViewByIdCache() {
         if (viewCache != null) {
             viewCache.clear();
         }

@@ -2,6 +2,8 @@ package com.bea.widescan.ui.help;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
+
 import com.bea.widescan.R;
 
 import java.util.HashMap;
@@ -26,11 +28,11 @@ public class HelpFragmentDirections {
     /**
      * Action back to the help screen itself, carrying only the "display_connection_bar" flag.
      */
-    public static class ActionHelpToHelp implements a.o.l {
+    public static class ActionHelpToHelp implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         @Override
-        public int xd() {
+        public int getActionId() {
             return R.id.action_help_to_help;
         }
 
@@ -61,7 +63,7 @@ public class HelpFragmentDirections {
         @Override
         public int hashCode() {
             // Example: flag true gives (1 + 31) * 31 + id = 992 + id; flag false gives 961 + id.
-            return (((isDisplayConnectionBar() ? 1 : 0) + 31) * 31) + xd();
+            return (((isDisplayConnectionBar() ? 1 : 0) + 31) * 31) + getActionId();
         }
 
         @Override
@@ -76,7 +78,7 @@ public class HelpFragmentDirections {
             ActionHelpToHelp actionHelpToHelp = (ActionHelpToHelp) obj;
             // Equality needs matching key presence, flag value and action id. hashCode uses the
             // same fields, so the two stay consistent.
-            if (this.arguments.containsKey("display_connection_bar") != actionHelpToHelp.arguments.containsKey("display_connection_bar") || isDisplayConnectionBar() != actionHelpToHelp.isDisplayConnectionBar() || xd() != actionHelpToHelp.xd()) {
+            if (this.arguments.containsKey("display_connection_bar") != actionHelpToHelp.arguments.containsKey("display_connection_bar") || isDisplayConnectionBar() != actionHelpToHelp.isDisplayConnectionBar() || getActionId() != actionHelpToHelp.getActionId()) {
                 isEqual = false;
             }
             return isEqual;
@@ -85,7 +87,7 @@ public class HelpFragmentDirections {
         @Override
         public String toString() {
             StringBuilder sb = new StringBuilder("ActionHelpToHelp(actionId=");
-            sb.append(xd());
+            sb.append(getActionId());
             sb.append("){displayConnectionBar=");
             sb.append(isDisplayConnectionBar());
             sb.append("}");
@@ -96,11 +98,11 @@ public class HelpFragmentDirections {
     /**
      * Same shape as ActionHelpToHelp, differing only in the action id returned by xd.
      */
-    public static class ActionHelpToFavorites implements a.o.l {
+    public static class ActionHelpToFavorites implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         @Override
-        public int xd() {
+        public int getActionId() {
             return R.id.action_help_to_favorites;
         }
 
@@ -125,7 +127,7 @@ public class HelpFragmentDirections {
         public int hashCode() {
             // Same formula as ActionHelpToHelp, so equal flags hash apart only through the action
             // id.
-            return (((isDisplayConnectionBar() ? 1 : 0) + 31) * 31) + xd();
+            return (((isDisplayConnectionBar() ? 1 : 0) + 31) * 31) + getActionId();
         }
 
         @Override
@@ -138,7 +140,7 @@ public class HelpFragmentDirections {
                 return false;
             }
             ActionHelpToFavorites actionHelpToFavorites = (ActionHelpToFavorites) obj;
-            if (this.arguments.containsKey("display_connection_bar") != actionHelpToFavorites.arguments.containsKey("display_connection_bar") || isDisplayConnectionBar() != actionHelpToFavorites.isDisplayConnectionBar() || xd() != actionHelpToFavorites.xd()) {
+            if (this.arguments.containsKey("display_connection_bar") != actionHelpToFavorites.arguments.containsKey("display_connection_bar") || isDisplayConnectionBar() != actionHelpToFavorites.isDisplayConnectionBar() || getActionId() != actionHelpToFavorites.getActionId()) {
                 isEqual = false;
             }
             return isEqual;
@@ -147,7 +149,7 @@ public class HelpFragmentDirections {
         @Override
         public String toString() {
             StringBuilder sb = new StringBuilder("ActionHelpToFavorites(actionId=");
-            sb.append(xd());
+            sb.append(getActionId());
             sb.append("){displayConnectionBar=");
             sb.append(isDisplayConnectionBar());
             sb.append("}");
@@ -158,11 +160,11 @@ public class HelpFragmentDirections {
     /**
      * Carries two independent flags, and both feed the bundle, hash, equality and text form.
      */
-    public static class ActionHelpToProfile implements a.o.l {
+    public static class ActionHelpToProfile implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         @Override
-        public int xd() {
+        public int getActionId() {
             return R.id.action_help_to_profile;
         }
 
@@ -200,7 +202,7 @@ public class HelpFragmentDirections {
         public int hashCode() {
             // Example: overview true and status false give ((32 * 31) + 0) * 31 + id = 30752 + id.
             // Overview false and status true give 29822 + id.
-            return ((((isOverviewMode() ? 1 : 0) + 31) * 31) + (isDisplayStatusBar() ? 1 : 0)) * 31 + xd();
+            return ((((isOverviewMode() ? 1 : 0) + 31) * 31) + (isDisplayStatusBar() ? 1 : 0)) * 31 + getActionId();
         }
 
         @Override
@@ -214,7 +216,7 @@ public class HelpFragmentDirections {
             }
             ActionHelpToProfile actionHelpToProfile = (ActionHelpToProfile) obj;
             // Compares each key's presence and value in turn, then the action id.
-            if (this.arguments.containsKey("is_overview_mode") != actionHelpToProfile.arguments.containsKey("is_overview_mode") || isOverviewMode() != actionHelpToProfile.isOverviewMode() || this.arguments.containsKey("display_status_bar") != actionHelpToProfile.arguments.containsKey("display_status_bar") || isDisplayStatusBar() != actionHelpToProfile.isDisplayStatusBar() || xd() != actionHelpToProfile.xd()) {
+            if (this.arguments.containsKey("is_overview_mode") != actionHelpToProfile.arguments.containsKey("is_overview_mode") || isOverviewMode() != actionHelpToProfile.isOverviewMode() || this.arguments.containsKey("display_status_bar") != actionHelpToProfile.arguments.containsKey("display_status_bar") || isDisplayStatusBar() != actionHelpToProfile.isDisplayStatusBar() || getActionId() != actionHelpToProfile.getActionId()) {
                 isEqual = false;
             }
             return isEqual;
@@ -223,7 +225,7 @@ public class HelpFragmentDirections {
         @Override
         public String toString() {
             StringBuilder sb = new StringBuilder("ActionHelpToProfile(actionId=");
-            sb.append(xd());
+            sb.append(getActionId());
             sb.append("){isOverviewMode=");
             sb.append(isOverviewMode());
             sb.append(", displayStatusBar=");

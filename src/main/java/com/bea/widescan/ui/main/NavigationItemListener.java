@@ -33,9 +33,9 @@ final class NavigationItemListener implements BottomNavigationView.OnNavigationI
             ActionOnlyNavDirections directions = new ActionOnlyNavDirections(menuItem.getItemId());
             NavOptions.Builder builder = new NavOptions.Builder();
             builder.setLaunchSingleTop(true);
-            // Pops back to the currently selected tab, inclusively only when heading home. Home is
-            // detected by title, so renaming either side breaks it.
-            builder.setPopUpTo(this.bottomNavigationView.getSelectedItemId(), Intrinsics.areEqual(menuItem.getTitle(), MainActivity.getHomeName(this.activity)));
+            // Pops back to the currently selected tab, inclusively unless that tab is home, so tabs
+            // never stack. Home is detected by title, so renaming either side breaks it.
+            builder.setPopUpTo(this.bottomNavigationView.getSelectedItemId(), !Intrinsics.areEqual(this.bottomNavigationView.getMenu().findItem(this.bottomNavigationView.getSelectedItemId()).getTitle(), MainActivity.getHomeName(this.activity)));
             builder.setEnterAnim(R.anim.fade_in);
             builder.setPopEnterAnim(R.anim.fade_in);
             builder.setExitAnim(R.anim.fade_out);
