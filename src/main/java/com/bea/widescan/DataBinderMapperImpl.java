@@ -7,6 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bea.widescan.binding.DynamicContentBindingImpl;
+import com.bea.widescan.binding.FirstInstallationBindingImpl;
+import com.bea.widescan.binding.HomeBindingImpl;
 import com.bea.widescan.binding.MainContentBinding;
 import com.bea.widescan.binding.ProfileBinding;
 import com.bea.widescan.binding.RegistrationFormBindingImpl;
@@ -28,6 +30,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.fragment_registration_result: return new RegistrationResultBindingImpl(component, view);
       case R.layout.fragment_profile: return new ProfileBinding(component, view);
       case R.layout.fragment_dynamic_layout: return new DynamicContentBindingImpl(component, view);
+      case R.layout.fragment_home: return new HomeBindingImpl(component, view);
+      case R.layout.fragment_first_installation: return new FirstInstallationBindingImpl(component, view);
     }
     return null;
   }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 import android.view.inputmethod.InputMethodSubtype;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bea.widescan.BeaApp;
@@ -16,6 +17,7 @@ import com.bea.widescan.ui.main.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 
@@ -34,6 +36,8 @@ public final class Phone {
 
     private Phone() throws IOException {
         app = (BeaApp) RuntimeEnvironment.getApplication();
+        // lifecycle 2.1 keeps the Application of an earlier test in a static factory: view models take this one
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
         bluetooth = new StandInBleClient(app);
         app.setBleClient(bluetooth);
         server = new RegistrationServer().start();
@@ -79,6 +83,12 @@ public final class Phone {
             Screen.idle();
         }
         return activity;
+    }
+
+    /** The app goes to the background and comes back (stop, then start and resume). */
+    public void leaveAndReturn() {
+        controller.pause().stop().restart().start().resume();
+        Screen.idle();
     }
 
     public MainActivity activity() {

@@ -81,6 +81,17 @@ public class FirstInstallationBindingImpl extends FirstInstallationBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      if (com.bea.widescan.BR.viewModel == variableId) {
+        setViewModel((FirstInstallationViewModel) variable);
+      } else {
+        variableSet = false;
+      }
+      return variableSet;
+    }
+
     // Only stores the view model; nothing in the layout is bound to it
     @Override
     public void setViewModel(FirstInstallationViewModel variable) {

@@ -376,7 +376,7 @@ public class HomeBindingImpl extends HomeBinding {
         if ((dirtyFlags & 0xc4L) != 0) {
             // The teach-in flag drives four views together: the status icon, the status text, and
             // the enabled state of the install and pullcord labels.
-            TextViewBindingAdapter.b(this.textSensorStatus, textSensorStatusDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.textSensorStatus, textSensorStatusDrawable);
             TextViewBindingAdapter.setText(this.textSensorStatus, textSensorStatusText);
             this.textInstallLabel.setEnabled(viewModelInstalledFlagGetValue);
             this.textPullcordStatus.setEnabled(viewModelInstalledFlagGetValue);
@@ -384,7 +384,7 @@ public class HomeBindingImpl extends HomeBinding {
         if ((dirtyFlags & 0xe0L) != 0) {
             // Only the pullcord icon follows the pullcords flag. Its enabled state follows
             // teach-in, above.
-            TextViewBindingAdapter.b(this.textPullcordStatus, textPullcordStatusDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.textPullcordStatus, textPullcordStatusDrawable);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             TextViewBindingAdapter.setText(this.textTimeValue, textTimeValueText);
@@ -392,6 +392,17 @@ public class HomeBindingImpl extends HomeBinding {
         if ((dirtyFlags & 0xc1L) != 0) {
             TextViewBindingAdapter.setText(this.textVoltageValue, textVoltageValueText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      if (com.bea.widescan.BR.viewModel == variableId) {
+        setViewModel((HomeViewModel) variable);
+      } else {
+        variableSet = false;
+      }
+      return variableSet;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.bea.widescan.ui.first_installation;
 
-import a.o.l;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -21,11 +21,11 @@ public class FirstInstallationDirections {
      * Arguments are kept in a map under the same string keys the bundle uses, so the two must stay
      * in step.
      */
-    public static class ActionFirstInstallationToInstallationStep1 implements l {
+    public static class ActionFirstInstallationToInstallationStep1 implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         @Override
-        public int xd() {
+        public int getActionId() {
             return R.id.action_first_installation_to_installation_step1;
         }
 
@@ -56,7 +56,7 @@ public class FirstInstallationDirections {
         @Override
         public int hashCode() {
             // Example: flag true gives (1 + 31) * 31 + id = 992 + id; flag false gives 961 + id.
-            return (((isFirstInstallation() ? 1 : 0) + 31) * 31) + xd();
+            return (((isFirstInstallation() ? 1 : 0) + 31) * 31) + getActionId();
         }
 
         @Override
@@ -70,7 +70,7 @@ public class FirstInstallationDirections {
             }
             ActionFirstInstallationToInstallationStep1 actionFirstInstallationToInstallationStep1 = (ActionFirstInstallationToInstallationStep1) obj;
             // Equal only when key presence, flag value and action id all match.
-            if (this.arguments.containsKey("is_first_installation") != actionFirstInstallationToInstallationStep1.arguments.containsKey("is_first_installation") || isFirstInstallation() != actionFirstInstallationToInstallationStep1.isFirstInstallation() || xd() != actionFirstInstallationToInstallationStep1.xd()) {
+            if (this.arguments.containsKey("is_first_installation") != actionFirstInstallationToInstallationStep1.arguments.containsKey("is_first_installation") || isFirstInstallation() != actionFirstInstallationToInstallationStep1.isFirstInstallation() || getActionId() != actionFirstInstallationToInstallationStep1.getActionId()) {
                 isEqual = false;
             }
             return isEqual;
@@ -79,7 +79,7 @@ public class FirstInstallationDirections {
         @Override
         public String toString() {
             StringBuilder sb = new StringBuilder("ActionFirstInstallationToInstallationStep1(actionId=");
-            sb.append(xd());
+            sb.append(getActionId());
             sb.append("){isFirstInstallation=");
             sb.append(isFirstInstallation());
             sb.append("}");

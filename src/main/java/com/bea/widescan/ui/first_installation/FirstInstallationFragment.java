@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.bea.widescan.R;
 import com.bea.widescan.WidescanViewIds;
 import com.bea.widescan.ui.BaseFragment;
-import com.bea.widescan.databinding.FragmentFirstInstallationBinding;
+import com.bea.widescan.binding.FirstInstallationBinding;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -27,7 +27,7 @@ import java.util.Objects;
 public final class FirstInstallationFragment extends BaseFragment {
     public static final Companion Companion = new Companion();
     private FirstInstallationViewModel viewModel;
-    private FragmentFirstInstallationBinding binding;
+    private FirstInstallationBinding binding;
     private HashMap viewCache;
 
     /**
@@ -78,7 +78,6 @@ public final class FirstInstallationFragment extends BaseFragment {
         clearViewCache();
     }
 
-    @Override
     public void clearViewCache() {
         if (viewCache != null) {
             viewCache.clear();

@@ -1,6 +1,6 @@
 package com.bea.widescan.ui.first_installation;
 
-import a.o.E;
+import androidx.navigation.Navigation;
 
 import android.view.View;
 import android.widget.TextView;
@@ -26,6 +26,6 @@ final class StartClickListener implements View.OnClickListener {
             FirstInstallationFragment.getViewModel(fragment).setSensorName(inner.getText().toString());
         }
         // Navigation happens only after the name has been stored in the view model.
-        E.Ya(v).a(FirstInstallationFragmentDirections.toInstallationStep1(true));
+        Navigation.findNavController(v).navigate(FirstInstallationDirections.toInstallationStep1(true));
     }
 }

@@ -13,6 +13,7 @@ import com.bea.widescan.ble2.SensorRepository;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.rxkotlin.Singles;
 
 import kotlin.Metadata;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -81,7 +82,7 @@ public final class HomeViewModel extends BaseViewModel {
 
    private final Disposable readPullcordsSetUp() {
       // Combines the three pull cord results into nested pairs
-      Disposable disposable = d.a.i.b_2.a(d.a.i.b_2.a(this.sensorRepository.checkPullcordSelection(PullcordSelection.PULL_CORD_1), this.sensorRepository.checkPullcordSelection(PullcordSelection.PULL_CORD_2)), this.sensorRepository.checkPullcordSelection(PullcordSelection.PULL_CORD_3)).subscribe(new PullcordsSetUpConsumer(this), PullcordsSetUpFailureConsumer.INSTANCE);
+      Disposable disposable = Singles.INSTANCE.zip(Singles.INSTANCE.zip(this.sensorRepository.checkPullcordSelection(PullcordSelection.PULL_CORD_1), this.sensorRepository.checkPullcordSelection(PullcordSelection.PULL_CORD_2)), this.sensorRepository.checkPullcordSelection(PullcordSelection.PULL_CORD_3)).subscribe(new PullcordsSetUpConsumer(this), PullcordsSetUpFailureConsumer.INSTANCE);
       return disposable;
    }
 

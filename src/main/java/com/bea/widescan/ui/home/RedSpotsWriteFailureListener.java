@@ -12,6 +12,6 @@ final class RedSpotsWriteFailureListener<T> implements Consumer<Throwable> {
 
   @Override
   public final void accept(Throwable t) {
-    Log.w(HomeViewModel.getTag(), "Failed writing Red Spots.", t);
+    Log.w(HomeViewModel.access$getTAG$cp(), "Failed writing Red Spots.", t);
   }
 }

@@ -12,6 +12,6 @@ final class RedSpotsWriteSuccessListener<T> implements Consumer<Boolean> {
 
   @Override
   public final void accept(Boolean success) {
-    Log.d(HomeViewModel.getTag(), "Successfully written Red Spots.");
+    Log.d(HomeViewModel.access$getTAG$cp(), "Successfully written Red Spots.");
   }
 }

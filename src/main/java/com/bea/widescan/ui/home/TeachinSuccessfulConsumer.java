@@ -20,7 +20,7 @@ final class TeachinSuccessfulConsumer<T> implements Consumer<DetectorStatus> {
    public final void accept(DetectorStatus it) {
       // Only the ready state reaches the UI. The raw status appears only in the log line.
       boolean readyState = it.isReadyState();
-      Log.d(HomeViewModel.access$getTAG$cp(), "Successfully read Is TeachIn Successful: '" + readyState + "' (" + e.x.p(it.getStatus()) + ')');
+      Log.d(HomeViewModel.access$getTAG$cp(), "Successfully read Is TeachIn Successful: '" + readyState + "' (" + Integer.toString(it.getStatus() & 0xFF) + ')');
       HomeViewModel.access$getTeachinSuccessfulMutable$p(this.this$0).postValue(readyState);
    }
 }
