@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bea.widescan.binding.BeaContactBinding;
 import com.bea.widescan.binding.DynamicContentBindingImpl;
+import com.bea.widescan.binding.FirstInstallationBindingImpl;
+import com.bea.widescan.binding.HomeBindingImpl;
 import com.bea.widescan.binding.MainContentBinding;
 import com.bea.widescan.binding.ProfileBinding;
 import com.bea.widescan.binding.RegistrationFormBindingImpl;
@@ -30,6 +32,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.fragment_profile: return new ProfileBinding(component, view);
       case R.layout.fragment_dynamic_layout: return new DynamicContentBindingImpl(component, view);
       case R.layout.fragment_help: return new BeaContactBinding(component, view);
+      case R.layout.fragment_home: return new HomeBindingImpl(component, view);
+      case R.layout.fragment_first_installation: return new FirstInstallationBindingImpl(component, view);
     }
     return null;
   }

@@ -86,6 +86,12 @@ public final class Phone {
         return activity;
     }
 
+    /** The app goes to the background and comes back (stop, then start and resume). */
+    public void leaveAndReturn() {
+        controller.pause().stop().restart().start().resume();
+        Screen.idle();
+    }
+
     public MainActivity activity() {
         return controller.get();
     }
