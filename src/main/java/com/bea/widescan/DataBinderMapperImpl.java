@@ -8,6 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bea.widescan.binding.DynamicContentBindingImpl;
 import com.bea.widescan.binding.MainContentBinding;
+import com.bea.widescan.binding.Output1BindingImpl;
+import com.bea.widescan.binding.Output2BindingImpl;
+import com.bea.widescan.binding.Output3BindingImpl;
 import com.bea.widescan.binding.ProfileBinding;
 import com.bea.widescan.binding.RegistrationFormBindingImpl;
 import com.bea.widescan.binding.RegistrationResultBindingImpl;
@@ -28,6 +31,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.fragment_registration_result: return new RegistrationResultBindingImpl(component, view);
       case R.layout.fragment_profile: return new ProfileBinding(component, view);
       case R.layout.fragment_dynamic_layout: return new DynamicContentBindingImpl(component, view);
+      case R.layout.fragment_outputs_1: return new Output1BindingImpl(component, view);
+      case R.layout.fragment_outputs_2: return new Output2BindingImpl(component, view);
+      case R.layout.fragment_outputs_3: return new Output3BindingImpl(component, view);
     }
     return null;
   }

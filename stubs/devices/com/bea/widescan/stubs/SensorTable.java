@@ -43,7 +43,8 @@ import java.util.TreeMap;
  * sub-index, read-only or write-only variable, value out of range) gets VARIABLE_ABORT_READ_WRITE
  * with its reason. The dump parameters are those of the app's layout asset ws_full_param_1-28.json
  * when it exists (min/max/factory chosen from type and control), each also a variable at its index;
- * tests add or change entries through the public setters.
+ * the safety field's parameters (labels "Safety ...") are safety parameters; tests add or change
+ * entries through the public setters.
  */
 public final class SensorTable {
     public static final String LAYOUT_ASSET = "ws_full_param_1-28.json";
@@ -442,6 +443,8 @@ public final class SensorTable {
         String id = item.get("id").getAsString();
         putDumpParameter(Integer.parseInt(id.substring(1)), hex(item, "index"), hex(item, "subIndex"), size, signed,
                 !item.has("mode") || item.get("mode").getAsString().equals("rw"), min, max, factory, mask);
+        // the safety field's parameters (U09-U12) are safety parameters
+        dump.get(Integer.parseInt(id.substring(1))).safety = item.get("label").getAsString().startsWith("Safety");
         return max;
     }
 

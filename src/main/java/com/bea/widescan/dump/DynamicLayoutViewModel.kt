@@ -278,12 +278,9 @@ abstract class DynamicLayoutViewModel(application: Application) : BaseViewModel(
             RetryClickListener(this, params, emitter, compositeDisposable)
         )
         builder.setNegativeButton(
-            params.context.getString(R.string.W0503)
-        ) { _, _ ->
-            abortDoubleAcknowledgement(params.context, compositeDisposable) {
-                emitter.onComplete()
-            }
-        }
+            params.context.getString(R.string.W0503),
+            CancelClickListener(this, params, compositeDisposable, emitter)
+        )
         val dialogObj = builder.create()
         dialogObj.show()
     }

@@ -20,7 +20,7 @@ class Output1Fragment : DynamicLayoutFragment() {
 		super.onCreate(savedInstanceState)
 		// This must run before onCreateView, which casts the same view model to
 		// Output1ConfigViewModel.
-		setViewModel(ViewModelProviders.of(this).get(Output1ConfigViewModel::class.java))
+		viewModel = ViewModelProviders.of(this).get(Output1ConfigViewModel::class.java)
 	}
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -31,7 +31,7 @@ class Output1Fragment : DynamicLayoutFragment() {
 		// binding.
 		viewModel.dynamicLayoutItems.observe(
 			this,
-			Output1Observer(
+			Output1Observer<Any>(
 				this
 			)
 		)
@@ -45,9 +45,11 @@ class Output1Fragment : DynamicLayoutFragment() {
 	/**
 	 * Internal so the observer class can render without reaching into the base class.
 	 */
+	@JvmName("renderItems")
 	internal fun renderItems(container: ViewGroup, list: List<BasicItem>) {
 		populateLayout(container, list)
 	}
 
+	@get:JvmName("getBinding")
 	internal lateinit var binding: Output1BindingBase
 }

@@ -22,8 +22,8 @@ final class Output1Observer<T> implements Observer<List<? extends BasicItem>> {
       Output1Fragment outputFragment = this.fragment;
       // Resolved on every update rather than cached, so items render into whatever layout the
       // fragment's binding holds at that moment.
-      View root = Output1Fragment.getBinding(outputFragment).getRoot();
+      View root = outputFragment.getBinding().getRoot();
       LinearLayout layout = (LinearLayout)root.findViewById(WidescanViewIds.layout_output1_dynamic);
-      Output1Fragment.renderItems(outputFragment, layout, items);
+      outputFragment.renderItems(layout, items);
    }
 }

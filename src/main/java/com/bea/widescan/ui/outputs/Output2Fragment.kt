@@ -16,7 +16,7 @@ class Output2Fragment : DynamicLayoutFragment() {
 		super.onCreate(savedInstanceState)
 		// This must run before onCreateView, which casts the same view model to
 		// Output2ConfigViewModel.
-		setViewModel(ViewModelProviders.of(this).get(Output2ConfigViewModel::class.java))
+		viewModel = ViewModelProviders.of(this).get(Output2ConfigViewModel::class.java)
 	}
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -27,7 +27,7 @@ class Output2Fragment : DynamicLayoutFragment() {
 		// binding.
 		viewModel.dynamicLayoutItems.observe(
 			this,
-			Output2Observer(
+			Output2Observer<Any>(
 				this
 			)
 		)
@@ -41,9 +41,11 @@ class Output2Fragment : DynamicLayoutFragment() {
 	/**
 	 * Internal so the observer class can render without reaching into the base class.
 	 */
+	@JvmName("renderItems")
 	internal fun renderItems(container: ViewGroup, list: List<BasicItem>) {
 		populateLayout(container, list)
 	}
 
+	@get:JvmName("getBinding")
 	internal lateinit var binding: Output2BindingBase
 }

@@ -22,8 +22,8 @@ final class Output2Observer<T> implements Observer<List<? extends BasicItem>> {
       Output2Fragment outputFragment = this.fragment;
       // Looked up anew on each change, so the list always goes into the layout of the binding
       // current at that call.
-      View root = Output2Fragment.getBinding(outputFragment).getRoot();
+      View root = outputFragment.getBinding().getRoot();
       LinearLayout layout = (LinearLayout)root.findViewById(WidescanViewIds.layout_output2_dynamic);
-      Output2Fragment.renderItems(outputFragment, layout, items);
+      outputFragment.renderItems(layout, items);
    }
 }

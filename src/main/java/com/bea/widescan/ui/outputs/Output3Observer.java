@@ -22,8 +22,8 @@ final class Output3Observer<T> implements Observer<List<? extends BasicItem>> {
       Output3Fragment outputFragment = this.fragment;
       // Root and layout are fetched per notification, so the items follow whichever binding the
       // fragment holds when data changes.
-      View root = Output3Fragment.getBinding(outputFragment).getRoot();
+      View root = outputFragment.getBinding().getRoot();
       LinearLayout layout = (LinearLayout)root.findViewById(WidescanViewIds.layout_output3_dynamic);
-      Output3Fragment.renderItems(outputFragment, layout, items);
+      outputFragment.renderItems(layout, items);
    }
 }

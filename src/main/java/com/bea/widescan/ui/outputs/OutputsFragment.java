@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.K;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
@@ -173,7 +173,7 @@ public final class OutputsFragment extends BaseFragment {
       return view;
    }
 
-   public final class ViewPagerAdapter extends K {
+   public final class ViewPagerAdapter extends FragmentPagerAdapter {
       private final List<Fragment> fragments;
       private final List<String> titles;
 
