@@ -11,6 +11,9 @@ import com.bea.widescan.binding.DynamicContentBindingImpl;
 import com.bea.widescan.binding.FirstInstallationBindingImpl;
 import com.bea.widescan.binding.HomeBindingImpl;
 import com.bea.widescan.binding.MainContentBinding;
+import com.bea.widescan.binding.Output1BindingImpl;
+import com.bea.widescan.binding.Output2BindingImpl;
+import com.bea.widescan.binding.Output3BindingImpl;
 import com.bea.widescan.binding.ProfileBinding;
 import com.bea.widescan.binding.RegistrationFormBindingImpl;
 import com.bea.widescan.binding.RegistrationResultBindingImpl;
@@ -34,6 +37,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.fragment_help: return new BeaContactBinding(component, view);
       case R.layout.fragment_home: return new HomeBindingImpl(component, view);
       case R.layout.fragment_first_installation: return new FirstInstallationBindingImpl(component, view);
+      case R.layout.fragment_outputs_1: return new Output1BindingImpl(component, view);
+      case R.layout.fragment_outputs_2: return new Output2BindingImpl(component, view);
+      case R.layout.fragment_outputs_3: return new Output3BindingImpl(component, view);
     }
     return null;
   }

@@ -217,7 +217,7 @@ public class MainContentBinding extends MainBinding {
             LiveData<Boolean> viewModelLoading = null;
             if (viewModel != null) {
                 // read viewModel.loading
-                viewModelLoading = viewModel.isStatusBarVisible();
+                viewModelLoading = viewModel.isProgressDialogVisible();
             }
             updateLiveDataRegistration(0, viewModelLoading);
 
@@ -236,7 +236,7 @@ public class MainContentBinding extends MainBinding {
         if ((dirtyFlags & 0x62L) != 0) {
             if (viewModel != null) {
                 // read viewModel.searching
-                viewModelSearching = viewModel.isProgressDialogVisible();
+                viewModelSearching = viewModel.isStatusBarVisible();
             }
             updateLiveDataRegistration(1, viewModelSearching);
 
@@ -295,7 +295,7 @@ public class MainContentBinding extends MainBinding {
         // Reached only when results is true. Searching is observed again in slot 1 so the
         // navigation reacts when searching flips. Without a view model, the LiveData read above is
         // reused.
-        LiveData<Boolean> viewModelSearchingForResults = viewModel != null ? viewModel.isProgressDialogVisible() : viewModelSearching;
+        LiveData<Boolean> viewModelSearchingForResults = viewModel != null ? viewModel.isStatusBarVisible() : viewModelSearching;
         updateLiveDataRegistration(1, viewModelSearchingForResults);
 
         // A null searching value counts as false, so results alone then show the navigation.
