@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 import android.view.inputmethod.InputMethodSubtype;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bea.widescan.BeaApp;
@@ -18,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,8 +43,19 @@ public final class Phone {
         shadowOf(keyboard).setCurrentInputMethodSubtype(new InputMethodSubtype.InputMethodSubtypeBuilder().setSubtypeLocale("en_US").build());
     }
 
-    /** The phone with its stand-ins, before the app's screens start. */
+    /**
+     * The phone with its stand-ins, before the app's screens start. A phone has one Application
+     * per process; Robolectric makes a new one per test, while AndroidViewModelFactory keeps the
+     * first it saw in a static: it is forgotten here so view models get this test's BeaApp.
+     */
     public static Phone prepare() throws IOException {
+        try {
+            Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+            factory.setAccessible(true);
+            factory.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         return new Phone();
     }
 

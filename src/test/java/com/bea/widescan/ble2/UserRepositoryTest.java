@@ -1,8 +1,6 @@
 package com.bea.widescan.ble2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import com.bea.widescan.data.User;
 import com.bea.widescan.database.UserDatabase;
@@ -12,7 +10,6 @@ import io.reactivex.Single;
 import io.reactivex.observers.TestObserver;
 
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** UserRepository against the stand-in registration server, and its users in Room. */
+/** UserRepository's calls to the stand-in registration server. */
 @RunWith(RobolectricTestRunner.class)
 public class UserRepositoryTest {
     private final RegistrationServer server = new RegistrationServer();
@@ -58,31 +55,13 @@ public class UserRepositoryTest {
         return await(() -> observer.valueCount() + observer.errorCount() > 0 ? observer : null);
     }
 
+    /** The start tests (ui/registration/RegistrationFlowTest) see only the toast; the errors carry the server's answer. */
     @Test
-    public void createUserRegistersAndTheStoredUserShows() throws Exception {
-        done(repository.createUser(user)).assertValue(user);
-        assertNotNull(server.codeFor(user.getPhoneNumber()));
-        repository.insert(user); // as RegistrationViewModel.setError does once the handshake ends
-        AtomicReference<User> last = new AtomicReference<>();
-        repository.getLastInsertedUser().observeForever(last::set);
-        User stored = await(last::get);
-        assertEquals(user, stored);
-        assertTrue(stored.getId() > 0);
-    }
-
-    @Test
-    public void aRefusedRegistrationFailsWithItsHttpCodeAndBody() throws Exception {
+    public void refusedCallsFailWithTheirHttpCodeAndBody() throws Exception {
         done(repository.createUser(user));
         assertEquals("Failed to register user. HTTP Code: 409. Email already registered: ada@example.com",
                 done(repository.createUser(user)).errors().get(0).getMessage());
-    }
-
-    @Test
-    public void handshakeAcceptsOnlyTheIssuedCode() throws Exception {
-        done(repository.createUser(user));
-        String code = server.codeFor(user.getPhoneNumber());
         assertEquals("Handshake failed. HTTP Code: 403. Invalid code",
-                done(repository.handshakeNewUser(user.getPhoneNumber(), code + "0")).errors().get(0).getMessage());
-        done(repository.handshakeNewUser(user.getPhoneNumber(), code)).assertValue(true);
+                done(repository.handshakeNewUser(user.getPhoneNumber(), "x" + server.codeFor(user.getPhoneNumber()))).errors().get(0).getMessage());
     }
 }

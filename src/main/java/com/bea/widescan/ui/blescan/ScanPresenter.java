@@ -22,15 +22,15 @@ public final class ScanPresenter {
         // Every status hides the progress indicator before showing its message.
         view.setProgressVisible(false);
         int messageId;
-        // Codes 1, 3 and 4 also ask the view to act: request permission, prompt for location, or
+        // Codes 3, 4 and 1 also ask the view to act: request permission, prompt for location, or
         // prompt for Bluetooth. Any code not listed falls to the generic error message.
         switch (statusCode) {
-            case 1: {
+            case 3: {
                 messageId = R.string.info_not_ready;
                 view.requestPermission();
                 break;
             }
-            case 3: {
+            case 4: {
                 messageId = R.string.gps_not_enabled;
                 view.showLocationOff();
                 break;
@@ -39,7 +39,7 @@ public final class ScanPresenter {
                 messageId = R.string.ble_not_supported;
                 break;
             }
-            case 4: {
+            case 1: {
                 messageId = R.string.bluetooth_not_enabled;
                 view.showBluetoothOff();
                 break;
