@@ -109,19 +109,13 @@ public class ScanFlowTest {
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
     }
 
-    /**
-     * Taps the sensor's row and waits for the parameter dump. The app then leaves for Home, not in
-     * this build: that navigation fails (RxJava's error handler logs it) and the scan screen stays.
-     */
+    /** Taps the sensor's row and waits for the parameter dump; the app goes on to Home. */
     private MainBinding connect() {
         RecyclerView rows = search();
         rows.getChildAt(0).performClick();
         for (int i = 0; i < 100 && phone.app.getDumpController().getComparedItems().isEmpty(); i++) {
             Screen.idle();
         }
-        phone.app.setDisconnectButtonVisibility(true); // as Home's onStart does
-        phone.app.setStatusBarVisible(true);
-        Screen.idle();
         return shell();
     }
 
@@ -143,6 +137,7 @@ public class ScanFlowTest {
         assertEquals(R.drawable.ic_bluetooth_white_connect_24dp, icon(shell));
         assertEquals("WS1-1001", shell.statusBar.titleText.getText().toString());
         assertEquals(View.VISIBLE, shell.statusBar.button.getVisibility());
+        assertEquals(View.VISIBLE, shell.statusBar.getRoot().getVisibility());
 
         shell.statusBar.button.performClick();
         Screen.idle();
