@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bea.widescan.binding.DynamicContentBindingImpl;
 import com.bea.widescan.binding.MainContentBinding;
 import com.bea.widescan.binding.ProfileBinding;
+import com.bea.widescan.binding.PullCordsPreviewBinding;
 import com.bea.widescan.binding.RegistrationFormBindingImpl;
 import com.bea.widescan.binding.RegistrationResultBindingImpl;
 import com.bea.widescan.binding.StatusBarBinding;
@@ -28,6 +29,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.fragment_registration_result: return new RegistrationResultBindingImpl(component, view);
       case R.layout.fragment_profile: return new ProfileBinding(component, view);
       case R.layout.fragment_dynamic_layout: return new DynamicContentBindingImpl(component, view);
+      case R.layout.fragment_pullcords: return new PullCordsPreviewBinding(component, view);
     }
     return null;
   }

@@ -127,6 +127,17 @@ public class PullCordsPreviewBinding extends PullCordsBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.bea.widescan.BR.viewModel == variableId) {
+            setViewModel((com.bea.widescan.ui.pullcords.PullcordsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(PullcordsViewModel Viewmodel) {
         this.mViewModel = Viewmodel;
         synchronized (this) {
@@ -285,17 +296,17 @@ public class PullCordsPreviewBinding extends PullCordsBinding {
         // and null) are therefore never applied without being recomputed first.
         if ((dirtyFlags & 25L) != 0) {
             this.imageOne.setVisibility(vMCord1SelectedObjectGetValueViewVISIBLEViewINVISIBLE);
-            TextViewBindingAdapter.b(this.textOne, textOneAndroidxAppCompatResourcesGetDrawableTextOneRDrawableIcPullcordCheckDarkblueTextOneAndroidxAppCompatResourcesGetDrawableTextOneRDrawableIcPullcord);
+            TextViewBindingAdapter.setDrawableStart(this.textOne, textOneAndroidxAppCompatResourcesGetDrawableTextOneRDrawableIcPullcordCheckDarkblueTextOneAndroidxAppCompatResourcesGetDrawableTextOneRDrawableIcPullcord);
 
         }
         if ((dirtyFlags & 28L) != 0) {
             this.imageTwo.setVisibility(vMCord2SelectedObjectGetValueViewVISIBLEViewINVISIBLE);
-            TextViewBindingAdapter.b(this.textTwo, textTwoAndroidxAppCompatResourcesGetDrawableTextTwoRDrawableIcPullcordCheckDarkblueTextTwoAndroidxAppCompatResourcesGetDrawableTextTwoRDrawableIcPullcord);
+            TextViewBindingAdapter.setDrawableStart(this.textTwo, textTwoAndroidxAppCompatResourcesGetDrawableTextTwoRDrawableIcPullcordCheckDarkblueTextTwoAndroidxAppCompatResourcesGetDrawableTextTwoRDrawableIcPullcord);
 
         }
         if ((dirtyFlags & 26L) != 0) {
             this.imageThree.setVisibility(vMCord3SelectedGetValue1ViewVISIBLEViewINVISIBLE);
-            TextViewBindingAdapter.b(this.textThree, textThreeAndroidxAppCompatResourcesGetDrawableTextThreeRDrawableIcPullcordCheckDarkblueTextThreeAndroidxAppCompatResourcesGetDrawableTextThreeRDrawableIcPullcord);
+            TextViewBindingAdapter.setDrawableStart(this.textThree, textThreeAndroidxAppCompatResourcesGetDrawableTextThreeRDrawableIcPullcordCheckDarkblueTextThreeAndroidxAppCompatResourcesGetDrawableTextThreeRDrawableIcPullcord);
 
         }
     }

@@ -22,8 +22,8 @@ final class Cord1ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Boolean value = PullcordsFragment.getViewModel(this.fragment).getCord1Selected().getValue();
         // Once cord 1 is selected, clicks do nothing.
-        if (!value) {
-            PullcordsFragment.getViewModel(this.fragment).selectPullcord(PullcordSelection.PULL_CORD_1).vx();
+        if (!Boolean.TRUE.equals(value)) {
+            PullcordsFragment.getViewModel(this.fragment).selectPullcord(PullcordSelection.PULL_CORD_1).subscribe();
             // The step 1 argument must name the same cord as selectPullcord above. The controller
             // comes from the view captured at construction.
             Navigation.findNavController(this.view).navigate(PullcordsFragmentDirections.toPullcordsStep1(PullcordSelection.PULL_CORD_1));

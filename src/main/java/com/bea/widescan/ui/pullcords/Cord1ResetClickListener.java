@@ -17,6 +17,6 @@ final class Cord1ResetClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Always cord 1, whatever the state of the other cords.
-        PullcordsFragment.getViewModel(this.fragment).reselectPullcord(PullcordSelection.PULL_CORD_1).vx();
+        PullcordsFragment.getViewModel(this.fragment).reselectPullcord(PullcordSelection.PULL_CORD_1).subscribe();
     }
 }

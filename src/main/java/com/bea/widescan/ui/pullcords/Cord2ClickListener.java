@@ -22,8 +22,8 @@ final class Cord2ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Boolean value = PullcordsFragment.getViewModel(this.fragment).getCord2Selected().getValue();
         // Once cord 2 is selected, clicks do nothing.
-        if (!value) {
-            PullcordsFragment.getViewModel(this.fragment).selectPullcord(PullcordSelection.PULL_CORD_2).vx();
+        if (!Boolean.TRUE.equals(value)) {
+            PullcordsFragment.getViewModel(this.fragment).selectPullcord(PullcordSelection.PULL_CORD_2).subscribe();
             // The step 1 argument must name the same cord as selectPullcord above. The controller
             // comes from the view captured at construction.
             Navigation.findNavController(this.view).navigate(PullcordsFragmentDirections.toPullcordsStep1(PullcordSelection.PULL_CORD_2));

@@ -17,6 +17,6 @@ final class Cord2ResetClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Always cord 2, whatever the state of the other cords.
-        PullcordsFragment.getViewModel(this.fragment).reselectPullcord(PullcordSelection.PULL_CORD_2).vx();
+        PullcordsFragment.getViewModel(this.fragment).reselectPullcord(PullcordSelection.PULL_CORD_2).subscribe();
     }
 }

@@ -17,6 +17,6 @@ final class Cord3ResetClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Always cord 3, whatever the state of the other cords.
-        PullcordsFragment.getViewModel(this.fragment).reselectPullcord(PullcordSelection.PULL_CORD_3).vx();
+        PullcordsFragment.getViewModel(this.fragment).reselectPullcord(PullcordSelection.PULL_CORD_3).subscribe();
     }
 }

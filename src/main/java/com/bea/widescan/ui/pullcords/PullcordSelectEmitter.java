@@ -21,6 +21,6 @@ final class PullcordSelectEmitter<T> implements SingleOnSubscribe<Boolean> {
     @Override
     public final void subscribe(SingleEmitter<Boolean> emitter) {
         // Runs once per subscriber, so each subscription makes a fresh service call.
-        PullcordsViewModel.getService(viewModel).selectPullcord(selection).a(new SelectionLogSuccessConsumer(this, emitter), new SelectionLogErrorConsumer(this, emitter));
+        PullcordsViewModel.getService(viewModel).selectPullcord(selection).subscribe(new SelectionLogSuccessConsumer(this, emitter), new SelectionLogErrorConsumer(this, emitter));
     }
 }

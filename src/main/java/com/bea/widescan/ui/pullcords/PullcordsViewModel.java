@@ -3,6 +3,7 @@ package com.bea.widescan.ui.pullcords;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bea.gcidprotocol.enums.PullcordSelection;
 import com.bea.widescan.BeaApp;
@@ -17,9 +18,9 @@ import io.reactivex.Single;
  */
 public final class PullcordsViewModel extends BaseViewModel {
     private final String TAG;
-    private final androidx.lifecycle.t<Boolean> cord1Selected;
-    private final androidx.lifecycle.t<Boolean> cord2Selected;
-    private final androidx.lifecycle.t<Boolean> cord3Selected;
+    private final MutableLiveData<Boolean> cord1Selected;
+    private final MutableLiveData<Boolean> cord2Selected;
+    private final MutableLiveData<Boolean> cord3Selected;
     private SensorRepository pullcordService;
 
     public PullcordsViewModel(Application application) {
@@ -29,9 +30,9 @@ public final class PullcordsViewModel extends BaseViewModel {
         this.TAG = simpleName;
         // The three holders start without a value until setCordSelected writes one. They are
         // exposed read-only through the getters below.
-        this.cord1Selected = new androidx.lifecycle.t<>();
-        this.cord2Selected = new androidx.lifecycle.t<>();
-        this.cord3Selected = new androidx.lifecycle.t<>();
+        this.cord1Selected = new MutableLiveData<>();
+        this.cord2Selected = new MutableLiveData<>();
+        this.cord3Selected = new MutableLiveData<>();
         // The Application must be a BeaApp, or this cast throws during construction.
         this.pullcordService = ((BeaApp) getApplication()).getSensorRepository();
     }
@@ -41,7 +42,7 @@ public final class PullcordsViewModel extends BaseViewModel {
     }
 
     private final void setCordSelected(PullcordSelection pullcordSelection, boolean selected) {
-        androidx.lifecycle.t<Boolean> liveData;
+        MutableLiveData<Boolean> liveData;
         // Maps each cord to its holder. Any other selection returns without changing anything.
         switch (pullcordSelection) {
             case PULL_CORD_1:
@@ -56,7 +57,7 @@ public final class PullcordsViewModel extends BaseViewModel {
             default:
                 return;
         }
-        liveData.O(selected);
+        liveData.setValue(selected);
     }
 
     public static final void setCordSelectedFor(PullcordsViewModel pullcordsViewModel, PullcordSelection pullcordSelection, boolean selected) {
@@ -112,5 +113,12 @@ public final class PullcordsViewModel extends BaseViewModel {
     public final Single<Boolean> reselectPullcord(PullcordSelection pullcordSelection) {
         Single<Boolean> single = Single.create(new PullcordDeleteOnSubscribe(this, pullcordSelection));
         return single;
+    }
+
+    /**
+     * Step 1: starts the sensor's pull cord teach-in (teach-in area PULL_CORD) for the selected cord.
+     */
+    public final Single<Boolean> isLoggedIn() {
+        return this.pullcordService.isLoggedIn();
     }
 }

@@ -21,6 +21,6 @@ final class ServiceSelectEmitter<T> implements SingleOnSubscribe<Boolean> {
     @Override
     public final void subscribe(SingleEmitter<Boolean> emitter) {
         // Both consumers get this emitter, and nothing here completes it directly.
-        PullcordsViewModel.getService(this.viewModel).checkPullcordSelection(this.selection).a(new PullcordSetSuccessConsumer(this, emitter), new PullcordSetFailureConsumer(this, emitter));
+        PullcordsViewModel.getService(this.viewModel).checkPullcordSelection(this.selection).subscribe(new PullcordSetSuccessConsumer(this, emitter), new PullcordSetFailureConsumer(this, emitter));
     }
 }

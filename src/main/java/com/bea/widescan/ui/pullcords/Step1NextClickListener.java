@@ -17,6 +17,6 @@ final class Step1NextClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Both consumers keep this listener so they can reach its fragment and the captured view.
-        PullcordsStep1Fragment.getViewModel(this.fragment).isLoggedIn().a(new TeachSuccessConsumer(this), new TeachErrorConsumer(this));
+        PullcordsStep1Fragment.getViewModel(this.fragment).isLoggedIn().subscribe(new TeachSuccessConsumer(this), new TeachErrorConsumer(this));
     }
 }

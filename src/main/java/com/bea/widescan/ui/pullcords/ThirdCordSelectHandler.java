@@ -18,6 +18,6 @@ final class ThirdCordSelectHandler<T> implements Consumer<Boolean> {
     @Override
     public final void accept(Boolean result) {
         // Cord 3 ends the chain, so no consumers are passed here.
-        PullcordsViewModel.getSelectSingle(this.handler.viewModel, PullcordSelection.PULL_CORD_3).vx();
+        PullcordsViewModel.getSelectSingle(this.handler.viewModel, PullcordSelection.PULL_CORD_3).subscribe();
     }
 }
