@@ -15,6 +15,7 @@ import com.bea.widescan.binding.Output1BindingImpl;
 import com.bea.widescan.binding.Output2BindingImpl;
 import com.bea.widescan.binding.Output3BindingImpl;
 import com.bea.widescan.binding.ProfileBinding;
+import com.bea.widescan.binding.PullCordsPreviewBinding;
 import com.bea.widescan.binding.RegistrationFormBindingImpl;
 import com.bea.widescan.binding.RegistrationResultBindingImpl;
 import com.bea.widescan.binding.StatusBarBinding;
@@ -40,6 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.fragment_outputs_1: return new Output1BindingImpl(component, view);
       case R.layout.fragment_outputs_2: return new Output2BindingImpl(component, view);
       case R.layout.fragment_outputs_3: return new Output3BindingImpl(component, view);
+      case R.layout.fragment_pullcords: return new PullCordsPreviewBinding(component, view);
     }
     return null;
   }
