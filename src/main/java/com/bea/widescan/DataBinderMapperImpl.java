@@ -7,6 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bea.widescan.binding.DynamicContentBindingImpl;
+import com.bea.widescan.binding.FragmentInstallationStep3Binding;
+import com.bea.widescan.binding.InstallationStep1BindingImpl;
+import com.bea.widescan.binding.InstallationStep2BindingImpl;
 import com.bea.widescan.binding.MainContentBinding;
 import com.bea.widescan.binding.ProfileBinding;
 import com.bea.widescan.binding.RegistrationFormBindingImpl;
@@ -28,6 +31,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.fragment_registration_result: return new RegistrationResultBindingImpl(component, view);
       case R.layout.fragment_profile: return new ProfileBinding(component, view);
       case R.layout.fragment_dynamic_layout: return new DynamicContentBindingImpl(component, view);
+      case R.layout.fragment_installation_step1: return new InstallationStep1BindingImpl(component, view);
+      case R.layout.fragment_installation_step2: return new InstallationStep2BindingImpl(component, view);
+      case R.layout.fragment_installation_step3: return new FragmentInstallationStep3Binding(component, view);
     }
     return null;
   }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 import android.view.inputmethod.InputMethodSubtype;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bea.widescan.BeaApp;
@@ -18,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,6 +45,15 @@ public final class Phone {
 
     /** The phone with its stand-ins, before the app's screens start. */
     public static Phone prepare() throws IOException {
+        // lifecycle 2.1.0 keeps the first Application in a static view-model factory: a later run in
+        // the same class loader would build its view models on an earlier run's app and sensors
+        try {
+            Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+            factory.setAccessible(true);
+            factory.set(null, null);
+        } catch (ReflectiveOperationException absent) {
+            throw new IllegalStateException(absent);
+        }
         return new Phone();
     }
 

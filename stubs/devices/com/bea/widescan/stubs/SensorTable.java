@@ -29,6 +29,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.TreeMap;
@@ -41,7 +42,8 @@ import java.util.TreeMap;
  * field values, LED, factory reset), the dump parameters (DUMP_READ) and the installation, objects
  * and background frames. Writes change the table; a write or read it cannot take (unknown index or
  * sub-index, read-only or write-only variable, value out of range) gets VARIABLE_ABORT_READ_WRITE
- * with its reason. The dump parameters are those of the app's layout asset ws_full_param_1-28.json
+ * with its reason, as does a write to a variable a test made it refuse (refuseWrites). The dump
+ * parameters are those of the app's layout asset ws_full_param_1-28.json
  * when it exists (min/max/factory chosen from type and control), each also a variable at its index;
  * tests add or change entries through the public setters.
  */
@@ -51,6 +53,7 @@ public final class SensorTable {
     private final Map<FullIndex, Variable> variables = new LinkedHashMap<>();
     private final Map<Integer, DumpParameter> dump = new TreeMap<>();
     private final boolean[] pullCords = new boolean[4];
+    private final Map<FullIndex, AbortReadWriteReason> refusedWrites = new HashMap<>();
     private DetectorStatus status;
     private int objectCount = 2;
     private int frameCounter;
@@ -133,6 +136,11 @@ public final class SensorTable {
         pullCords[pullCord] = taughtIn;
     }
 
+    /** The sensor refuses writes to the variable with this reason (null: it takes them again). */
+    public synchronized void refuseWrites(int index, int subIndex, AbortReadWriteReason reason) {
+        refusedWrites.put(index(index, subIndex), reason);
+    }
+
     public synchronized void setObjectCount(int count) {
         objectCount = count;
     }
@@ -209,6 +217,9 @@ public final class SensorTable {
         }
         if (!variable.writable) {
             return abort(index, AbortReadWriteReason.RESPONSE_STATUS_ATTEMPT_TO_WRITE_A_READ_ONLY_VARIABLE);
+        }
+        if (refusedWrites.get(index) != null) {
+            return abort(index, refusedWrites.get(index));
         }
         long value = ByteArrayUtilsKt.toULong(data, false);
         if (variable.signed && data.length < 8) {

@@ -139,6 +139,17 @@ public class InstallationStep1BindingImpl extends InstallationStep1Binding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.bea.widescan.BR.viewModel == variableId) {
+            setViewModel((InstallationViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(InstallationViewModel ViewModel) {
         // The field is written before the dirty bit is set, and executeBindings reads it after
         // taking the lock.

@@ -43,7 +43,6 @@ public final class InstallationStep1Fragment extends BaseFragment {
         return view;
     }
 
-    @Override
     public void clearViewCache() {
         if (this.viewCache != null)
             this.viewCache.clear();

@@ -43,7 +43,6 @@ public final class InstallationStep2Fragment extends BaseFragment {
         return view;
     }
 
-    @Override
     public void clearViewCache() {
         if (this.viewCache != null)
             this.viewCache.clear();

@@ -16,7 +16,7 @@ final class InstallationStep3CheckedChangeListener implements CompoundButton.OnC
     // The observer is attached before the write, so a message posted by writeRedSpots reaches it.
     // Because the fragment is the lifecycle owner, delivery stops while it is stopped and the
     // observer is removed when it is destroyed.
-    InstallationStep3Fragment.getViewModel(fragment).getMessage().observe(fragment, new ToastMessageObserver(installationFragment));
+    if (!InstallationStep3Fragment.getViewModel(fragment).getMessage().hasObservers()) InstallationStep3Fragment.getViewModel(fragment).getMessage().observe(fragment, new ToastMessageObserver(installationFragment));
     InstallationStep3Fragment.getViewModel(fragment).writeRedSpots(enabled);
 
   }

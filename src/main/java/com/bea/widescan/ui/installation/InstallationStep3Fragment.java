@@ -20,7 +20,7 @@ import java.util.HashMap;
 @kotlin.Metadata(d1 = "\0@\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u000b\n\u0002\b\u0002\u0018\0 \u00172\u00020\u0001:\u0001\u0017B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0012\u0010\u0007\u001a\u00020\b2\b\u0010\t\u001a\u0004\u0018\u00010\nH\u0016J&\u0010\u000b\u001a\u0004\u0018\u00010\f2\u0006\u0010\r\u001a\u00020\u000e2\b\u0010\u000f\u001a\u0004\u0018\u00010\u00102\b\u0010\t\u001a\u0004\u0018\u00010\nH\u0016J\b\u0010\u0011\u001a\u00020\bH\u0016J\u001a\u0010\u0012\u001a\u00020\b2\u0006\u0010\u0013\u001a\u00020\f2\b\u0010\t\u001a\u0004\u0018\u00010\nH\u0016J\u0018\u0010\u0014\u001a\u00020\b2\u0006\u0010\u0013\u001a\u00020\f2\u0006\u0010\u0015\u001a\u00020\u0016H\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\u0018", d2 = {"Lcom/bea/widescan/ui/installation/InstallationStep3Fragment;", "Lcom/bea/widescan/base/BaseFragment;", "()V", "binding", "Lcom/bea/widescan/databinding/FragmentInstallationStep3Binding;", "viewModel", "Lcom/bea/widescan/ui/installation/InstallationStep3ViewModel;", "onCreate", "", "savedInstanceState", "Landroid/os/Bundle;", "onCreateView", "Landroid/view/View;", "inflater", "Landroid/view/LayoutInflater;", "container", "Landroid/view/ViewGroup;", "onStart", "onViewCreated", "view", "showInstallationDetailScreen", "isFirstInstallation", "", "Companion", "bea-widescan_1.16_PRODrelease"}, mv = {1, 1, 15})
 public final class InstallationStep3Fragment extends BaseFragment {
     private com.bea.widescan.ui.installation.InstallationStep3ViewModel viewModel;
-    private com.bea.widescan.databinding.FragmentInstallationStep3Binding binding;
+    private com.bea.widescan.binding.FragmentInstallationStep3Binding binding;
     private java.util.HashMap _$_findViewCache;
     public static final com.bea.widescan.ui.installation.InstallationStep3Fragment.Companion Companion = new com.bea.widescan.ui.installation.InstallationStep3Fragment.Companion(null);
     
@@ -50,16 +50,16 @@ public final class InstallationStep3Fragment extends BaseFragment {
         super.onStart();
         String title = getString(R.string.W1501);
         viewModel.setTitle(title);
-        viewModel.setBackButtonVisible(true);
-        viewModel.setMenuButtonVisible(false);
-        viewModel.setHelpButtonVisible(false);
-        viewModel.setInfoButtonVisible(false);
+        viewModel.setToolbarVisible(true);
+        viewModel.setNavigationVisible(false);
+        viewModel.setBackEnabled(false);
+        viewModel.setProgressVisible(false);
     }
     
     @java.lang.Override()
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel.initialize();
+        viewModel.readRedSpots();
         Bundle arguments = getArguments();
         boolean isFirstInstallation;
         if (arguments != null) {
@@ -67,17 +67,16 @@ public final class InstallationStep3Fragment extends BaseFragment {
         } else {
             isFirstInstallation = false;
         }
-        ((Button) _$_findCachedViewById(WidescanViewIds.button_installationstep3_left)).setOnClickListener(new Step3LeftClickListener(this, view, isFirstInstallation));
-        ((Button) _$_findCachedViewById(WidescanViewIds.button_installationstep3_right)).setOnClickListener(new Step3RightClickListener(this, view, isFirstInstallation));
-        ((Button) _$_findCachedViewById(WidescanViewIds.button_installationstep3_center)).setOnClickListener(new Step3CenterClickListener(view, isFirstInstallation));
-        ((Switch) _$_findCachedViewById(WidescanViewIds.switch_installationstep3_redspots)).setOnCheckedChangeListener(new Step3RedSpotsCheckedListener(this));
+        ((Button) _$_findCachedViewById(WidescanViewIds.button_installationstep3_left)).setOnClickListener(new InstallationStep3ClickListener(this, view, isFirstInstallation));
+        ((Button) _$_findCachedViewById(WidescanViewIds.button_installationstep3_right)).setOnClickListener(new InstallationStep3AltClickListener(this, view, isFirstInstallation));
+        ((Button) _$_findCachedViewById(WidescanViewIds.button_installationstep3_center)).setOnClickListener(new TeachinNavigationClickListener(view, isFirstInstallation));
+        ((Switch) _$_findCachedViewById(WidescanViewIds.switch_installationstep3_redspots)).setOnCheckedChangeListener(new InstallationStep3CheckedChangeListener(this));
     }
     
     private final void showInstallationDetailScreen(View view, boolean isFirstInstallation) {
-        Navigation.findNavController(view).navigate(InstallationStep3Directions.actionToInstallationDetail(R.string.W1707, R.drawable.ic_w1708, 0, isFirstInstallation));
+        Navigation.findNavController(view).navigate(InstallationStep3Directions.actionStep3ToInstallationDetail(R.string.W1707, R.drawable.ic_w1708, 0, isFirstInstallation));
     }
     
-    @java.lang.Override()
     public void clearViewCache() {
         HashMap cache = this._$_findViewCache;
         if (cache != null) {
@@ -106,11 +105,11 @@ public final class InstallationStep3Fragment extends BaseFragment {
         super();
     }
     
-    public static final com.bea.widescan.ui.installation.InstallationStep3ViewModel access$getViewModel$p(com.bea.widescan.ui.installation.InstallationStep3Fragment fragment) {
+    public static final com.bea.widescan.ui.installation.InstallationStep3ViewModel getViewModel(com.bea.widescan.ui.installation.InstallationStep3Fragment fragment) {
         return fragment.viewModel;
     }
     
-    public static final void access$showInstallationDetailScreen(com.bea.widescan.ui.installation.InstallationStep3Fragment fragment, View view, boolean isFirstInstallation) {
+    public static final void showInstallationDetailScreenFor(com.bea.widescan.ui.installation.InstallationStep3Fragment fragment, View view, boolean isFirstInstallation) {
         fragment.showInstallationDetailScreen(view, isFirstInstallation);
     }
     

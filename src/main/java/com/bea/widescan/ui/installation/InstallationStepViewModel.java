@@ -9,10 +9,10 @@ import com.bea.widescan.ui.BaseViewModel;
 import com.bea.widescan.ble2.SensorRepository;
 
 public class InstallationStepViewModel extends BaseViewModel {
-    private final androidx.lifecycle.t<Boolean> redSpots;
+    private final androidx.lifecycle.MutableLiveData<Boolean> redSpots;
     private final String TAG;
     private SensorRepository redSpotRepository;
-    private final androidx.lifecycle.t<String> message;
+    private final androidx.lifecycle.MutableLiveData<String> message;
 
     public InstallationStepViewModel(Application application) {
         super(application);
@@ -21,8 +21,8 @@ public class InstallationStepViewModel extends BaseViewModel {
         Class javaClass = InstallationStepViewModel.class;
         String simpleName = javaClass.getSimpleName();
         this.TAG = simpleName;
-        this.redSpots = new androidx.lifecycle.t<>();
-        this.message = new androidx.lifecycle.t<>();
+        this.redSpots = new androidx.lifecycle.MutableLiveData<>();
+        this.message = new androidx.lifecycle.MutableLiveData<>();
         // The application must be a BeaApp, or construction fails with ClassCastException.
         BeaApp myApp = (BeaApp) getApplication();
         this.redSpotRepository = myApp.getSensorRepository();
@@ -33,17 +33,21 @@ public class InstallationStepViewModel extends BaseViewModel {
         return viewModel.TAG;
     }
 
-    public static final androidx.lifecycle.t getRedSpotsData(InstallationStepViewModel viewModel) {
+    public static final androidx.lifecycle.MutableLiveData getRedSpotsData(InstallationStepViewModel viewModel) {
         return viewModel.redSpots;
+    }
+
+    public static final androidx.lifecycle.MutableLiveData<String> getMessageData(InstallationStepViewModel viewModel) {
+        return viewModel.message;
     }
 
     public final void readRedSpots() {
         // Reads via isPullcordOn; success stores the value for getRedSpots, failure only logs.
-        this.redSpotRepository.isPullcordOn().a(new ReadRedSpotsSuccessConsumer(this), new ReadRedSpotsErrorConsumer(this));
+        this.redSpotRepository.isPullcordOn().subscribe(new ReadRedSpotsSuccessConsumer(this), new ReadRedSpotsErrorConsumer(this));
     }
 
     public final void writeRedSpots(boolean newValue) {
-        this.redSpotRepository.setSoundEnabled(newValue).a(new WriteRedSpotsSuccessConsumer(this), new WriteRedSpotsErrorConsumer(this));
+        this.redSpotRepository.setSoundEnabled(newValue).subscribe(new WriteRedSpotsSuccessConsumer(this), new WriteRedSpotsErrorConsumer(this));
     }
 
     /**

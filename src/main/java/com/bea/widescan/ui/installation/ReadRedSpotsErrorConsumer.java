@@ -2,7 +2,7 @@ package com.bea.widescan.ui.installation;
 
 import android.util.Log;
 
-final class ReadRedSpotsErrorConsumer<T> implements d.a.d.e_2<Throwable> {
+final class ReadRedSpotsErrorConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
     final InstallationStepViewModel viewModel;
 
     ReadRedSpotsErrorConsumer(InstallationStepViewModel viewModel) {

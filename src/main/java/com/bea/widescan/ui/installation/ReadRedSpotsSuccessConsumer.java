@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * Logs a successful read and stores the value for the view model's getRedSpots.
  */
-final class ReadRedSpotsSuccessConsumer<T> implements d.a.d.e_2<Boolean> {
+final class ReadRedSpotsSuccessConsumer<T> implements io.reactivex.functions.Consumer<Boolean> {
     final InstallationStepViewModel viewModel;
 
     ReadRedSpotsSuccessConsumer(InstallationStepViewModel viewModel) {
@@ -16,6 +16,6 @@ final class ReadRedSpotsSuccessConsumer<T> implements d.a.d.e_2<Boolean> {
     public final void accept(Boolean it) {
         // Unboxing throws if the emitted value is null.
         Log.d(InstallationStepViewModel.getTag(viewModel), "Successfully read Red Spots: '" + (it.booleanValue() ? "on" : "off") + '\'');
-        InstallationStepViewModel.getRedSpotsData(viewModel).O(it);
+        InstallationStepViewModel.getRedSpotsData(viewModel).setValue(it);
     }
 }

@@ -13,7 +13,7 @@ final class RedSpotsCheckedListener implements CompoundButton.OnCheckedChangeLis
     @java.lang.Override()
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         InstallationStep1Fragment fragment = $fragment;
-        InstallationStep1Fragment.access$getViewModel$p(fragment).getToastMessage().observe(fragment, new ToastObserver<>($fragment));
-        InstallationStep1Fragment.access$getViewModel$p(fragment).setRedSpotsEnabled(isChecked);
+        if (!InstallationStep1Fragment.getViewModel(fragment).getMessage().hasObservers()) InstallationStep1Fragment.getViewModel(fragment).getMessage().observe(fragment, new ToastObserver<>($fragment));
+        InstallationStep1Fragment.getViewModel(fragment).writeRedSpots(isChecked);
     }
 }

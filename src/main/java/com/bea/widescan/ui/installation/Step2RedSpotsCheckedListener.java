@@ -13,7 +13,7 @@ final class Step2RedSpotsCheckedListener implements CompoundButton.OnCheckedChan
     @java.lang.Override()
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         InstallationStep2Fragment fragment = $fragment;
-        InstallationStep2Fragment.access$getViewModel$p(fragment).getToastMessage().observe(fragment, new Step2ToastObserver<>($fragment));
-        InstallationStep2Fragment.access$getViewModel$p(fragment).setRedSpotsEnabled(isChecked);
+        if (!InstallationStep2Fragment.getViewModel(fragment).getMessage().hasObservers()) InstallationStep2Fragment.getViewModel(fragment).getMessage().observe(fragment, new Step2ToastObserver<>($fragment));
+        InstallationStep2Fragment.getViewModel(fragment).writeRedSpots(isChecked);
     }
 }

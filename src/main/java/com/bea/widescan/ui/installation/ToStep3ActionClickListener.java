@@ -20,6 +20,6 @@ final class ToStep3ActionClickListener implements View.OnClickListener {
     
     @java.lang.Override()
     public final void onClick(View it) {
-        Navigation.findNavController($view).navigate(InstallationStep2Directions.actionToInstallationStep3($isFirstInstallation));
+        Navigation.findNavController($view).navigate(InstallationStep2Directions.actionStep2ToStep3($isFirstInstallation));
     }
 }

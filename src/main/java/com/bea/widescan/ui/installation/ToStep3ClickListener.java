@@ -22,6 +22,6 @@ final class ToStep3ClickListener implements View.OnClickListener {
     
     @java.lang.Override()
     public final void onClick(View it) {
-        Navigation.findNavController($view).navigate(InstallationStep2Directions.actionToInstallationDetail(R.string.W1606, R.drawable.ic_w1608, 3, $isFirstInstallation));
+        Navigation.findNavController($view).navigate(InstallationStep2Directions.actionStep2ToInstallationDetail(R.string.W1606, R.drawable.ic_w1608, 3, $isFirstInstallation));
     }
 }

@@ -2,7 +2,7 @@ package com.bea.widescan.ui.installation;
 
 import android.util.Log;
 
-final class WriteRedSpotsErrorConsumer<T> implements d.a.d.e_2<Throwable> {
+final class WriteRedSpotsErrorConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
     final InstallationStepViewModel viewModel;
 
     WriteRedSpotsErrorConsumer(InstallationStepViewModel viewModel) {
@@ -13,5 +13,6 @@ final class WriteRedSpotsErrorConsumer<T> implements d.a.d.e_2<Throwable> {
     public final void accept(Throwable it) {
         // Logs a fixed message without the throwable; the red spots value keeps its last state.
         Log.w(InstallationStepViewModel.getTag(viewModel), "Failed writing Red Spots.");
+        InstallationStepViewModel.getMessageData(viewModel).setValue("Failed writing Red Spots.");
     }
 }

@@ -2,7 +2,7 @@ package com.bea.widescan.ui.installation;
 
 import android.util.Log;
 
-final class WriteRedSpotsSuccessConsumer<T> implements d.a.d.e_2<Boolean> {
+final class WriteRedSpotsSuccessConsumer<T> implements io.reactivex.functions.Consumer<Boolean> {
     final InstallationStepViewModel viewModel;
 
     WriteRedSpotsSuccessConsumer(InstallationStepViewModel viewModel) {

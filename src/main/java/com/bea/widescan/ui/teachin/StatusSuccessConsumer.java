@@ -25,7 +25,7 @@ final class StatusSuccessConsumer<T> implements Consumer<DetectorStatus> {
   @Override
   public final void accept(DetectorStatus detectorStatus) {
     // Logs before emitting. A null status fails on getStatus() here, so nothing is emitted.
-    Log.d(TeachinViewModel.getTag(statusSingleSource.viewModel), "Teachin Status: '" + detectorStatus + "' (" + e.x.p(detectorStatus.getStatus()));
+    Log.d(TeachinViewModel.getTag(statusSingleSource.viewModel), "Teachin Status: '" + detectorStatus + "' (" + Integer.toString(detectorStatus.getStatus() & 0xFF));
     // A Single delivers at most one result, so this status settles the subscriber.
     emitter.onSuccess(detectorStatus);
   }

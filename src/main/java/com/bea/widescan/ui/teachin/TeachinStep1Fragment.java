@@ -32,7 +32,6 @@ public final class TeachinStep1Fragment
 
     public static final Companion Companion = new Companion();
 
-    @Override
     public void clearViewCache() {
         // The cache is created only on the first lookup, so it can still be null here if no view
         // was ever looked up.
@@ -109,7 +108,7 @@ public final class TeachinStep1Fragment
         return view;
     }
 
-    public static final TeachinViewModel access$getViewModel$p(TeachinStep1Fragment teachinStep1Fragment) {
+    public static final TeachinViewModel getViewModel(TeachinStep1Fragment teachinStep1Fragment) {
         return teachinStep1Fragment.viewModel;
     }
 }

@@ -70,7 +70,7 @@ public final class TeachinStep2Fragment
     /**
      * Calls {@link #handleErrorState} with {@link DetectorStatus#LEARNING_NEEDED} as status when bit 0 of the mask is set.
      */
-    static void handleErrorState$default(TeachinStep2Fragment teachinStep2Fragment, DetectorStatus detectorStatus, boolean isFirstInstallation, int mask, Object marker) {
+    static void dispatchErrorStateDefaults$default(TeachinStep2Fragment teachinStep2Fragment, DetectorStatus detectorStatus, boolean isFirstInstallation, int mask, Object marker) {
         // When bit 0 of the mask is set, LEARNING_NEEDED replaces the passed status. Other bits
         // are ignored.
         teachinStep2Fragment.handleErrorState((mask & 1) != 0 ? DetectorStatus.LEARNING_NEEDED : detectorStatus, isFirstInstallation);
@@ -90,7 +90,6 @@ public final class TeachinStep2Fragment
         return new TeachinStep2Timer(this, intRef, 12500L, 50L);
     }
 
-    @Override
     public void clearViewCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
@@ -178,27 +177,27 @@ public final class TeachinStep2Fragment
         return view;
     }
 
-    public static final String access$getTag$p() {
+    public static final String getLogTag() {
         return TAG;
     }
 
-    public static final CompositeDisposable access$getCompositeDisposable$p(TeachinStep2Fragment teachinStep2Fragment) {
+    public static final CompositeDisposable getCompositeDisposable(TeachinStep2Fragment teachinStep2Fragment) {
         return teachinStep2Fragment.compositeDisposable;
     }
 
-    public static final void access$handleErrorState(TeachinStep2Fragment teachinStep2Fragment, DetectorStatus detectorStatus, boolean isFirstInstallation) {
+    public static final void dispatchErrorState(TeachinStep2Fragment teachinStep2Fragment, DetectorStatus detectorStatus, boolean isFirstInstallation) {
         teachinStep2Fragment.handleErrorState(detectorStatus, isFirstInstallation);
     }
 
-    public static final void access$setProgressTimerHasFinished$p(TeachinStep2Fragment teachinStep2Fragment, boolean hasFinished) {
+    public static final void setProgressTimerHasFinished(TeachinStep2Fragment teachinStep2Fragment, boolean hasFinished) {
         teachinStep2Fragment.progressTimerHasFinished = hasFinished;
     }
 
-    public static final NavController access$getNavController$p(TeachinStep2Fragment teachinStep2Fragment) {
+    public static final NavController getNavController(TeachinStep2Fragment teachinStep2Fragment) {
         return teachinStep2Fragment.navController;
     }
 
-    public static final TeachinViewModel access$getViewModel$p(TeachinStep2Fragment teachinStep2Fragment) {
+    public static final TeachinViewModel getViewModel(TeachinStep2Fragment teachinStep2Fragment) {
         return teachinStep2Fragment.viewModel;
     }
 }

@@ -6,8 +6,6 @@ import com.bea.gcidprotocol.enums.DetectorStatus;
 
 import io.reactivex.functions.Consumer;
 
-import e.x;
-
 final class TeachinStep2StatusListener<T> implements Consumer<DetectorStatus> {
     final boolean isFirstInstallation;
     final TeachinStep2Timer timer;
@@ -23,7 +21,7 @@ final class TeachinStep2StatusListener<T> implements Consumer<DetectorStatus> {
      */
     @Override
     public final void accept(DetectorStatus it) {
-        Log.d(TeachinStep2Fragment.getLogTag(), "Got teach in status. Result '" + it + "' (" + x.p(it.getStatus()) + ")");
+        Log.d(TeachinStep2Fragment.getLogTag(), "Got teach in status. Result '" + it + "' (" + Integer.toString(it.getStatus() & 0xFF) + ")");
         if (it.isReadyState()) {
             Log.d(TeachinStep2Fragment.getLogTag(), "Navigate via actionTeachinStep2ToTeachinStep3");
             TeachinStep2Fragment.getNavController(this.timer.fragment).navigate(TeachinStepDirections.actionToTeachinStep3(this.isFirstInstallation));

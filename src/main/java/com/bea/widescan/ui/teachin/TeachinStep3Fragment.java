@@ -32,7 +32,6 @@ public final class TeachinStep3Fragment
 
     public static final Companion Companion = new Companion();
 
-    @Override
     public void clearViewCache() {
         // The cache may still be null if no view was ever looked up, because it is created lazily.
         HashMap hashMap = this._$_findViewCache;

@@ -21,9 +21,9 @@ implements View.OnClickListener {
     @Override
     public final void onClick(View clickedView) {
         if (this.isFirstInstallation) {
-            Navigation.findNavController(this.view).navigate(TeachinStep4Directions.actionAbortWhenFirstInstallation());
+            Navigation.findNavController(this.view).navigate(TeachinStep4Directions.actionTeachinStep4ToFirstInstallationWhenFirstInstallation());
         } else {
-            Navigation.findNavController(this.view).navigate(TeachinStep4Directions.actionAbort());
+            Navigation.findNavController(this.view).navigate(TeachinStep4Directions.actionTeachinStep4ToFirstInstallation());
         }
     }
 }

@@ -81,9 +81,9 @@ public final class TeachinStep4Fragment extends BaseFragment {
         super.onStart();
         viewModel.setTitle(getString(R.string.W1901));
         viewModel.setToolbarVisible(true);
-        viewModel.setBackButtonVisible(false);
-        viewModel.setMenuVisible(false);
-        viewModel.setIndicatorVisible(true);
+        viewModel.setNavigationVisible(false);
+        viewModel.setBackEnabled(false);
+        viewModel.setProgressVisible(true);
     }
 
     @Override

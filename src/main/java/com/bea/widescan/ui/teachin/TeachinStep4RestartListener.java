@@ -21,9 +21,9 @@ implements View.OnClickListener {
     @Override
     public final void onClick(View clickedView) {
         if (this.isFirstInstallation) {
-            Navigation.findNavController(this.view).navigate(TeachinStep4Directions.actionRestartWhenFirstInstallation(this.isFirstInstallation));
+            Navigation.findNavController(this.view).navigate(TeachinStep4Directions.actionTeachinStep4ToTeachinStep1WhenFirstInstallation(this.isFirstInstallation));
         } else {
-            Navigation.findNavController(this.view).navigate(TeachinStep4Directions.actionRestart(this.isFirstInstallation));
+            Navigation.findNavController(this.view).navigate(TeachinStep4Directions.actionTeachinStep4ToTeachinStep1(this.isFirstInstallation));
         }
     }
 }
