@@ -10,6 +10,9 @@ import com.bea.widescan.binding.BeaContactBinding;
 import com.bea.widescan.binding.DynamicContentBindingImpl;
 import com.bea.widescan.binding.FirstInstallationBindingImpl;
 import com.bea.widescan.binding.HomeBindingImpl;
+import com.bea.widescan.binding.FragmentInstallationStep3Binding;
+import com.bea.widescan.binding.InstallationStep1BindingImpl;
+import com.bea.widescan.binding.InstallationStep2BindingImpl;
 import com.bea.widescan.binding.MainContentBinding;
 import com.bea.widescan.binding.Output1BindingImpl;
 import com.bea.widescan.binding.Output2BindingImpl;
@@ -42,6 +45,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.fragment_outputs_2: return new Output2BindingImpl(component, view);
       case R.layout.fragment_outputs_3: return new Output3BindingImpl(component, view);
       case R.layout.fragment_pullcords: return new PullCordsPreviewBinding(component, view);
+      case R.layout.fragment_installation_step1: return new InstallationStep1BindingImpl(component, view);
+      case R.layout.fragment_installation_step2: return new InstallationStep2BindingImpl(component, view);
+      case R.layout.fragment_installation_step3: return new FragmentInstallationStep3Binding(component, view);
     }
     return null;
   }

@@ -20,7 +20,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,19 +46,8 @@ public final class Phone {
         shadowOf(keyboard).setCurrentInputMethodSubtype(new InputMethodSubtype.InputMethodSubtypeBuilder().setSubtypeLocale("en_US").build());
     }
 
-    /**
-     * The phone with its stand-ins, before the app's screens start. A phone has one Application
-     * per process; Robolectric makes a new one per test, while AndroidViewModelFactory keeps the
-     * first it saw in a static: it is forgotten here so view models get this test's BeaApp.
-     */
+    /** The phone with its stand-ins, before the app's screens start. */
     public static Phone prepare() throws IOException {
-        try {
-            Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-            factory.setAccessible(true);
-            factory.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
         return new Phone();
     }
 
