@@ -11,7 +11,6 @@ import android.widget.Switch;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
-import androidx.navigation.fragment.FragmentNavigator;
 
 import com.bea.gcidprotocol.enums.AbortReadWriteReason;
 import com.bea.widescan.R;
@@ -43,10 +42,6 @@ public class InstallationStepsTest {
         phone.storeUser(new User("Ada", "Lovelace", "Engines Ltd", "ada@example.com", "+41791234567", "secret", "secret", "en_US", "Basic", "Metric"));
         MainActivity activity = phone.launch();
         NavController navigation = Navigation.findNavController(activity, R.id.fragment_main_container);
-        // home and first installation are other parts' screens: plain fragments stand in for them
-        for (int other : new int[] {R.id.fragment_home, R.id.fragment_first_installation}) {
-            ((FragmentNavigator.Destination) navigation.getGraph().findNode(other)).setClassName("androidx.fragment.app.Fragment");
-        }
         phone.connect("BEA_WS1_SN_1002");
         assertEquals("fragment_first_installation", Screen.destination(activity));
         Bundle arguments = new Bundle();
