@@ -8,10 +8,16 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bea.widescan.binding.DynamicContentBindingImpl;
 import com.bea.widescan.binding.MainContentBinding;
+import com.bea.widescan.binding.MotionPlusViewerBinding;
+import com.bea.widescan.binding.MotionViewerBindingImpl;
+import com.bea.widescan.binding.PresenceViewerBinding;
 import com.bea.widescan.binding.ProfileBinding;
+import com.bea.widescan.binding.PullcordsViewerBindingImpl;
 import com.bea.widescan.binding.RegistrationFormBindingImpl;
 import com.bea.widescan.binding.RegistrationResultBindingImpl;
+import com.bea.widescan.binding.SafetyViewerBindingImpl;
 import com.bea.widescan.binding.StatusBarBinding;
+import com.bea.widescan.binding.ViewerBindingImpl;
 import com.bea.widescan.binding.WelcomeBindingImpl;
 
 /**
@@ -28,6 +34,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.fragment_registration_result: return new RegistrationResultBindingImpl(component, view);
       case R.layout.fragment_profile: return new ProfileBinding(component, view);
       case R.layout.fragment_dynamic_layout: return new DynamicContentBindingImpl(component, view);
+      case R.layout.fragment_settings_motion: return new MotionViewerBindingImpl(component, view);
+      case R.layout.fragment_settings_presence: return new PresenceViewerBinding(component, view);
+      case R.layout.fragment_settings_safety: return new SafetyViewerBindingImpl(component, view);
+      case R.layout.fragment_settings_motion_plus: return new MotionPlusViewerBinding(component, view);
+      case R.layout.fragment_settings_pullcords: return new PullcordsViewerBindingImpl(component, view);
+      case R.layout.fragment_viewer: return new ViewerBindingImpl(component, view);
     }
     return null;
   }

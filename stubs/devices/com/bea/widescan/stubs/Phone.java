@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 import android.view.inputmethod.InputMethodSubtype;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bea.widescan.BeaApp;
@@ -16,6 +17,7 @@ import com.bea.widescan.ui.main.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 
@@ -34,6 +36,8 @@ public final class Phone {
 
     private Phone() throws IOException {
         app = (BeaApp) RuntimeEnvironment.getApplication();
+        // AndroidX keeps the first run's Application in its view-model factory: this run's app gets its own
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
         bluetooth = new StandInBleClient(app);
         app.setBleClient(bluetooth);
         server = new RegistrationServer().start();

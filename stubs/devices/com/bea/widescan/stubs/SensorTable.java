@@ -400,7 +400,9 @@ public final class SensorTable {
             if (item.has("maxRequestItem") && !item.get("maxRequestItem").isJsonNull()) {
                 JsonObject request = item.getAsJsonObject("maxRequestItem");
                 String type = request.get("type").getAsString();
-                add(new Variable(index(hex(request, "index"), hex(request, "subIndex")), size(type), type.startsWith("signed"), true, false, max, max, max));
+                FullIndex at = index(hex(request, "index"), hex(request, "subIndex"));
+                // an index that already holds a variable (a viewer field value) keeps it
+                variables.putIfAbsent(at, new Variable(at, size(type), type.startsWith("signed"), true, false, max, max, max));
             }
         }
     }

@@ -100,8 +100,19 @@ public class MotionPlusViewerBinding extends ViewerSettingsBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (com.bea.widescan.BR.viewModel == variableId) {
+      setViewModel((com.bea.widescan.ui.settings.MotionPlusSettingsViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setViewModel(com.bea.widescan.ui.settings.MotionPlusSettingsViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
@@ -119,7 +130,7 @@ public class MotionPlusViewerBinding extends ViewerSettingsBinding {
         mDirtyFlags = 0;
     }
     androidx.lifecycle.LiveData<java.lang.Boolean> viewModelData = null;
-    com.bea.widescan.ui.settings.MotionPlusSettingsViewModel viewModel = this.viewModel;
+    com.bea.widescan.ui.settings.MotionPlusSettingsViewModel viewModel = this.mViewModel;
     java.lang.Boolean viewModelDataGetValue = null;
     int viewModelDataVisibleViewInvisible = 0;
 

@@ -22,6 +22,10 @@ public abstract class MotionViewerBinding extends ViewDataBinding {
     public final ViewerComponent viewerComponent;
     public abstract void setViewModel(MotionSettingsViewModel ViewModel);
 
+    public MotionSettingsViewModel getViewModel() {
+        return mViewModel;
+    }
+
     protected MotionViewerBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CardView cardView
         , LinearLayout contentLayout

@@ -53,6 +53,17 @@ public class MotionViewerBindingImpl extends MotionViewerBinding  {
         invalidateAll();
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      if (com.bea.widescan.BR.viewModel == variableId) {
+        setViewModel((com.bea.widescan.ui.settings.MotionSettingsViewModel) variable);
+      } else {
+        variableSet = false;
+      }
+      return variableSet;
+    }
+
+    @Override
     public void setViewModel(MotionSettingsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

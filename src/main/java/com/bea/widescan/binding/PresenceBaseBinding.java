@@ -31,4 +31,8 @@ public abstract class PresenceBaseBinding extends ViewDataBinding {
   }
 
   public abstract void setSettings(PresenceSettingsViewModel settings);
+
+  public PresenceSettingsViewModel getSettings() {
+    return settings;
+  }
 }

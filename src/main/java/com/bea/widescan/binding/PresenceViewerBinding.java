@@ -101,6 +101,17 @@ public class PresenceViewerBinding extends PresenceBaseBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (com.bea.widescan.BR.settings == variableId) {
+      setSettings((com.bea.widescan.ui.settings.PresenceSettingsViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setSettings(PresenceSettingsViewModel settings) {
     this.settings = settings;
     synchronized(this) {

@@ -124,6 +124,17 @@ public class PullcordsViewerBindingImpl extends ViewerBaseBinding implements Che
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      if (com.bea.widescan.BR.settings == variableId) {
+        setSettings((com.bea.widescan.ui.settings.SettingsPullcordsViewModel) variable);
+      } else {
+        variableSet = false;
+      }
+      return variableSet;
+    }
+
     // Sets the view model and schedules a rebind
     @Override
     public void setSettings(SettingsPullcordsViewModel settings) {
@@ -164,7 +175,7 @@ public class PullcordsViewerBindingImpl extends ViewerBaseBinding implements Che
             }
             // Live data object with observables
             if (settings != null) {
-                gettersIsLoading = settings.getIsLoading();
+                gettersIsLoading = settings.isLoading();
             }
             // Passing null when there is no view model drops the observer from the previous
             // LiveData.

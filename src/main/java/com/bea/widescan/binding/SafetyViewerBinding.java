@@ -33,4 +33,8 @@ public abstract class SafetyViewerBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(SafetyViewModel view);
+
+    public SafetyViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -99,6 +99,17 @@ public class SafetyViewerBindingImpl extends SafetyViewerBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      if (com.bea.widescan.BR.viewModel == variableId) {
+        setViewModel((com.bea.widescan.ui.settings.SafetyViewModel) variable);
+      } else {
+        variableSet = false;
+      }
+      return variableSet;
+    }
+
     // Sets the view model and schedules a rebind
     @Override
     public void setViewModel(SafetyViewModel variable) {

@@ -31,4 +31,8 @@ public abstract class ViewerBaseBinding extends ViewDataBinding {
   }
 
   public abstract void setSettings(SettingsPullcordsViewModel settings);
+
+  public SettingsPullcordsViewModel getSettings() {
+    return settings;
+  }
 }

@@ -199,8 +199,19 @@ public class ViewerBindingImpl extends ViewerBinding implements CheckedChangeLis
         if (settingsValue) {
                 // Pushes the user's toggle to the view model. With no view model, the change is
                 // ignored.
-                settingsListener.setObjectSwitchChecked(boolValue);
+                settingsListener.onObjectDisplayChange(boolValue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      if (com.bea.widescan.BR.viewModel == variableId) {
+        setViewModel((com.bea.widescan.ui.viewer.ViewerViewModel) variable);
+      } else {
+        variableSet = false;
+      }
+      return variableSet;
     }
 
     // Sets the view model and schedules a rebind
@@ -290,7 +301,7 @@ public class ViewerBindingImpl extends ViewerBinding implements CheckedChangeLis
             }
             if ((dirtyFlags & 0x70L) != 0L) {
                 if (viewModel != null) {
-                    gettersIsLoading = viewModel.getIsLoading();
+                    gettersIsLoading = viewModel.isLoading();
                 }
                 updateLiveDataRegistration(4, gettersIsLoading);
 

@@ -22,6 +22,10 @@ public abstract class ViewerSettingsBinding extends ViewDataBinding {
     public final ViewerComponent viewerComponent;
     public abstract void setViewModel(MotionPlusSettingsViewModel ViewModel);
 
+    public MotionPlusSettingsViewModel getViewModel() {
+        return mViewModel;
+    }
+
     protected ViewerSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CardView cardView
         , LinearLayout contentLayout

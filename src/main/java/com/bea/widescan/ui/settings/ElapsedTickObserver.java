@@ -6,14 +6,14 @@ import androidx.lifecycle.Observer;
  * Redraws the depth viewer on every tick. The emitted value is ignored.
  */
 final class ElapsedTickObserver<T> implements Observer<Long> {
-    final SettingsDepthFragment fragment;
+    final SafetyFragment fragment;
 
-    ElapsedTickObserver(SettingsDepthFragment settingsDepthFragment) {
+    ElapsedTickObserver(SafetyFragment settingsDepthFragment) {
         this.fragment = settingsDepthFragment;
     }
 
     @Override
     public final void onChanged(Long l) {
-        SettingsDepthFragment.refreshViewer(this.fragment);
+        SafetyFragment.refreshViewer(this.fragment);
     }
 }

@@ -4,9 +4,9 @@ import android.util.Log;
 
 import app.gcid.model.InstallationFrame;
 
-import d.a.d.e_2;
+import io.reactivex.functions.Consumer;
 
-final class InstallationFrameConsumerC<T> implements e_2<InstallationFrame> {
+final class InstallationFrameConsumerC<T> implements Consumer<InstallationFrame> {
     final MotionSettingsViewModel viewModel;
 
     InstallationFrameConsumerC(MotionSettingsViewModel motionSettingsViewModel) {
@@ -17,8 +17,8 @@ final class InstallationFrameConsumerC<T> implements e_2<InstallationFrame> {
     public final void accept(InstallationFrame installationFrame) {
         // Loading is set false first, as InstallationFrameErrorLoggerC also does, so it ends
         // whether the read succeeds or fails.
-        MotionSettingsViewModel.getLoading(this.viewModel).O(false);
-        MotionSettingsViewModel.getInstallationFrame(this.viewModel).O(installationFrame);
+        MotionSettingsViewModel.getLoading(this.viewModel).setValue(false);
+        MotionSettingsViewModel.getInstallationFrame(this.viewModel).setValue(installationFrame);
         Log.d(MotionSettingsViewModel.getTag(), "Read installation frame: " + installationFrame);
     }
 }

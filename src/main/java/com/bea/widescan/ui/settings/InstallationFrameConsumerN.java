@@ -4,9 +4,9 @@ import android.util.Log;
 
 import app.gcid.model.InstallationFrame;
 
-import d.a.d.e_2;
+import io.reactivex.functions.Consumer;
 
-final class InstallationFrameConsumerN<T> implements e_2<InstallationFrame> {
+final class InstallationFrameConsumerN<T> implements Consumer<InstallationFrame> {
     final PresenceSettingsViewModel viewModel;
 
     InstallationFrameConsumerN(PresenceSettingsViewModel presenceSettingsViewModel) {
@@ -17,8 +17,8 @@ final class InstallationFrameConsumerN<T> implements e_2<InstallationFrame> {
     public final void accept(InstallationFrame installationFrame) {
         // Loading goes false before the frame is published; InstallationFrameErrorLoggerN does the
         // same, so loading ends either way.
-        PresenceSettingsViewModel.getLoading(this.viewModel).O(false);
-        PresenceSettingsViewModel.getInstallationFrame(this.viewModel).O(installationFrame);
+        PresenceSettingsViewModel.getLoading(this.viewModel).setValue(false);
+        PresenceSettingsViewModel.getInstallationFrame(this.viewModel).setValue(installationFrame);
         Log.d(PresenceSettingsViewModel.getTag(), "Read installation frame: " + installationFrame);
     }
 }

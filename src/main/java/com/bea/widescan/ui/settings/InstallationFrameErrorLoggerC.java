@@ -2,9 +2,9 @@ package com.bea.widescan.ui.settings;
 
 import android.util.Log;
 
-import d.a.d.e_2;
+import io.reactivex.functions.Consumer;
 
-final class InstallationFrameErrorLoggerC<T> implements e_2<Throwable> {
+final class InstallationFrameErrorLoggerC<T> implements Consumer<Throwable> {
     final MotionSettingsViewModel viewModel;
 
     InstallationFrameErrorLoggerC(MotionSettingsViewModel motionSettingsViewModel) {
@@ -14,7 +14,7 @@ final class InstallationFrameErrorLoggerC<T> implements e_2<Throwable> {
     @Override
     public final void accept(Throwable th) {
         // Resets loading on failure too; without it a failed read would leave loading as it was.
-        MotionSettingsViewModel.getLoading(this.viewModel).O(false);
+        MotionSettingsViewModel.getLoading(this.viewModel).setValue(false);
         Log.w(MotionSettingsViewModel.getTag(), "Failed to get InstallationFrame.", th);
     }
 }

@@ -2,9 +2,9 @@ package com.bea.widescan.ui.settings;
 
 import android.util.Log;
 
-import d.a.d.e_2;
+import io.reactivex.functions.Consumer;
 
-final class InstallationFrameErrorLoggerN<T> implements e_2<Throwable> {
+final class InstallationFrameErrorLoggerN<T> implements Consumer<Throwable> {
     final PresenceSettingsViewModel viewModel;
 
     InstallationFrameErrorLoggerN(PresenceSettingsViewModel presenceSettingsViewModel) {
@@ -15,7 +15,7 @@ final class InstallationFrameErrorLoggerN<T> implements e_2<Throwable> {
     public final void accept(Throwable th) {
         // Clears loading on failure as well; otherwise a failed read would leave loading
         // untouched.
-        PresenceSettingsViewModel.getLoading(this.viewModel).O(false);
+        PresenceSettingsViewModel.getLoading(this.viewModel).setValue(false);
         Log.w(PresenceSettingsViewModel.getTag(), "Failed to get InstallationFrame.", th);
     }
 }

@@ -2,9 +2,9 @@ package com.bea.widescan.ui.settings;
 
 import android.util.Log;
 
-import d.a.d.e_2;
+import io.reactivex.functions.Consumer;
 
-final class MotionDepthErrorLogger<T> implements e_2<Throwable> {
+final class MotionDepthErrorLogger<T> implements Consumer<Throwable> {
     public static final MotionDepthErrorLogger INSTANCE = new MotionDepthErrorLogger();
 
     MotionDepthErrorLogger() {

@@ -1,8 +1,8 @@
 package com.bea.widescan.ui.settings;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.Observer;
 
-final class MotionDepthObserver<T> implements u<Long> {
+final class MotionDepthObserver implements Observer<Long> {
     final SettingsPresenceFragment fragment;
 
     MotionDepthObserver(SettingsPresenceFragment settingsPresenceFragment) {
@@ -10,7 +10,7 @@ final class MotionDepthObserver<T> implements u<Long> {
     }
 
     @Override
-    public final void s(Long l) {
+    public final void onChanged(Long l) {
         // The new depth is ignored; any change just calls refreshViewer on the fragment.
         SettingsPresenceFragment.refreshViewer(this.fragment);
     }

@@ -1,8 +1,8 @@
 package com.bea.widescan.ui.settings;
 
-import d.a.d.e_2;
+import io.reactivex.functions.Consumer;
 
-final class MotionDepthSetter<T> implements e_2<Integer> {
+final class MotionDepthSetter<T> implements Consumer<Integer> {
     final MotionPlusSettingsViewModel viewModel;
 
     MotionDepthSetter(MotionPlusSettingsViewModel motionPlusSettingsViewModel) {
@@ -12,6 +12,6 @@ final class MotionDepthSetter<T> implements e_2<Integer> {
     @Override
     public final void accept(Integer num) {
         // A null num throws NullPointerException on unboxing; the int is widened to long.
-        MotionPlusSettingsViewModel.getMotionDepth(this.viewModel).O((long) num.intValue());
+        MotionPlusSettingsViewModel.getMotionDepth(this.viewModel).setValue((long) num.intValue());
     }
 }

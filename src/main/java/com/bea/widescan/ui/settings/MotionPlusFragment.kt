@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
+import app.gcid.model.InstallationFrame
 import com.bea.widescan.R
 import com.bea.widescan.WidescanViewIds
 import com.bea.widescan.dump.DynamicLayoutFragment
@@ -23,17 +24,17 @@ class MotionPlusFragment : DynamicLayoutFragment() {
     /**
      * Cast runs on every access, so it works only after onCreate has called setViewModel.
      */
-    private val motionPlusViewModel: SettingsMotionPlusViewModel
-        get() = getViewModel() as SettingsMotionPlusViewModel
+    private val motionPlusViewModel: MotionPlusSettingsViewModel
+        get() = viewModel as MotionPlusSettingsViewModel
 
     private fun observeDm() {
-        motionPlusViewModel.viewerFrame().observe(this, MotionPlusViewerFrameObserver(this))
+        motionPlusViewModel.viewerFrame().observe(this, MotionPlusViewerFrameObserver<InstallationFrame>(this))
     }
 
     private fun observeMotionValues() {
-        motionPlusViewModel.yaw().observe(this, MotionPlusYawObserver(this))
-        motionPlusViewModel.pitch().observe(this, MotionPlusPitchObserver(this))
-        motionPlusViewModel.roll().observe(this, MotionPlusRollObserver(this))
+        motionPlusViewModel.yaw().observe(this, MotionPlusLongObserver<Long>(this))
+        motionPlusViewModel.pitch().observe(this, MotionPlusLongObserverAlt<Long>(this))
+        motionPlusViewModel.roll().observe(this, MotionPlusLongObserverCopy<Long>(this))
     }
 
     // Passes the three values to the viewer once all of them are known.
@@ -57,7 +58,7 @@ class MotionPlusFragment : DynamicLayoutFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before onCreateView, which binds and observes through this view model.
-        setViewModel(ViewModelProviders.of(this).get(SettingsMotionPlusViewModel::class.java))
+        viewModel = ViewModelProviders.of(this).get(MotionPlusSettingsViewModel::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -66,7 +67,7 @@ class MotionPlusFragment : DynamicLayoutFragment() {
         binding.lifecycleOwner = this
 
         // binding is assigned above, so the list observer can read binding.root when it fires.
-        getViewModel()!!.dynamicLayoutItems.observe(this, MotionPlusListObserver(this))
+        viewModel.dynamicLayoutItems.observe(this, MotionPlusListObserver(this))
 
         return binding.root
     }
@@ -95,5 +96,11 @@ class MotionPlusFragment : DynamicLayoutFragment() {
         // Registered once the view exists, because updateViewer calls requireView.
         observeDm()
         observeMotionValues()
+    }
+
+    companion object {
+        // the viewer's observers redraw it through this
+        @JvmStatic
+        fun refreshViewer(fragment: MotionPlusFragment) = fragment.updateViewer()
     }
 }

@@ -4,9 +4,9 @@ import android.util.Log;
 
 import app.gcid.model.InstallationFrame;
 
-import d.a.d.e_2;
+import io.reactivex.functions.Consumer;
 
-final class MotionPlusFrameConsumer<T> implements e_2<InstallationFrame> {
+final class MotionPlusFrameConsumer<T> implements Consumer<InstallationFrame> {
     final MotionPlusSettingsViewModel viewModel;
 
     MotionPlusFrameConsumer(MotionPlusSettingsViewModel motionPlusSettingsViewModel) {
@@ -17,8 +17,8 @@ final class MotionPlusFrameConsumer<T> implements e_2<InstallationFrame> {
     public final void accept(InstallationFrame installationFrame) {
         // Loading ends before the frame is set, just as MotionPlusFrameErrorConsumer ends it on
         // failure.
-        MotionPlusSettingsViewModel.getLoadingLiveData(this.viewModel).O(Boolean.valueOf(false));
-        MotionPlusSettingsViewModel.getInstallationFrameLiveData(this.viewModel).O(installationFrame);
+        MotionPlusSettingsViewModel.getLoadingLiveData(this.viewModel).setValue(Boolean.valueOf(false));
+        MotionPlusSettingsViewModel.getInstallationFrameLiveData(this.viewModel).setValue(installationFrame);
         // String.valueOf turns a null frame into "null" rather than throwing.
         Log.d(MotionPlusSettingsViewModel.getTag(), "Read installation frame: ".concat(String.valueOf(installationFrame)));
     }

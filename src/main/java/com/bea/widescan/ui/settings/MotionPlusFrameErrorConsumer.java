@@ -2,9 +2,9 @@ package com.bea.widescan.ui.settings;
 
 import android.util.Log;
 
-import d.a.d.e_2;
+import io.reactivex.functions.Consumer;
 
-final class MotionPlusFrameErrorConsumer<T> implements e_2<Throwable> {
+final class MotionPlusFrameErrorConsumer<T> implements Consumer<Throwable> {
     final MotionPlusSettingsViewModel viewModel;
 
     MotionPlusFrameErrorConsumer(MotionPlusSettingsViewModel motionPlusSettingsViewModel) {
@@ -14,7 +14,7 @@ final class MotionPlusFrameErrorConsumer<T> implements e_2<Throwable> {
     @Override
     public final void accept(Throwable th) {
         // A failed read must also end loading, matching the success path; no frame is set.
-        MotionPlusSettingsViewModel.getLoadingLiveData(this.viewModel).O(Boolean.valueOf(false));
+        MotionPlusSettingsViewModel.getLoadingLiveData(this.viewModel).setValue(Boolean.valueOf(false));
         Log.w(MotionPlusSettingsViewModel.getTag(), "Failed to get InstallationFrame.", th);
     }
 }

@@ -1,12 +1,12 @@
 package com.bea.widescan.ui.settings;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bea.widescan.base.model.BasicItem;
 
-import d.a.d.e_2;
+import io.reactivex.functions.Consumer;
 
-final class MotionPlusIdValueConsumer<T> implements e_2<Long> {
+final class MotionPlusIdValueConsumer<T> implements Consumer<Long> {
     final BasicItem item;
     final MotionPlusSettingsViewModel viewModel;
 
@@ -20,10 +20,10 @@ final class MotionPlusIdValueConsumer<T> implements e_2<Long> {
         // A null value throws here. The view model is told first, even for ids absent from the
         // map.
         this.viewModel.onProgressChanged(this.item.getId(), l.longValue());
-        t liveData = (t) MotionPlusSettingsViewModel.getValueLiveDataMap(this.viewModel).get(this.item.getId());
+        MutableLiveData liveData = (MutableLiveData) MotionPlusSettingsViewModel.getValueLiveDataMap(this.viewModel).get(this.item.getId());
         // Ids with no entry in the value map are skipped without error.
         if (liveData != null) {
-            liveData.O(l);
+            liveData.setValue(l);
         }
     }
 }

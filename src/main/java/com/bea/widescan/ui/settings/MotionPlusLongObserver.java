@@ -6,9 +6,9 @@ import androidx.lifecycle.Observer;
  * Redraws the motion plus viewer on every Long change, ignoring the value.
  */
 final class MotionPlusLongObserver<T> implements Observer<Long> {
-    final MotionPlusViewer viewer;
+    final MotionPlusFragment viewer;
 
-    MotionPlusLongObserver(MotionPlusViewer viewer) {
+    MotionPlusLongObserver(MotionPlusFragment viewer) {
         this.viewer = viewer;
     }
 
@@ -17,6 +17,6 @@ final class MotionPlusLongObserver<T> implements Observer<Long> {
      */
     @Override
     public final void onChanged(Long l) {
-        MotionPlusViewer.refreshViewer(this.viewer);
+        MotionPlusFragment.refreshViewer(this.viewer);
     }
 }

@@ -6,9 +6,9 @@ import androidx.lifecycle.Observer;
  * Another Long observer that only refreshes the motion plus viewer, ignoring the value.
  */
 final class MotionPlusLongObserverAlt<T> implements Observer<Long> {
-    final MotionPlusViewer viewer;
+    final MotionPlusFragment viewer;
 
-    MotionPlusLongObserverAlt(MotionPlusViewer viewer) {
+    MotionPlusLongObserverAlt(MotionPlusFragment viewer) {
         this.viewer = viewer;
     }
 
@@ -17,6 +17,6 @@ final class MotionPlusLongObserverAlt<T> implements Observer<Long> {
      */
     @Override
     public final void onChanged(Long l) {
-        MotionPlusViewer.refreshViewer(this.viewer);
+        MotionPlusFragment.refreshViewer(this.viewer);
     }
 }

@@ -6,9 +6,9 @@ import androidx.lifecycle.Observer;
  * Same as MotionPlusLongObserver: any Long change just refreshes the motion plus viewer.
  */
 final class MotionPlusLongObserverCopy<T> implements Observer<Long> {
-    final MotionPlusViewer viewer;
+    final MotionPlusFragment viewer;
 
-    MotionPlusLongObserverCopy(MotionPlusViewer viewer) {
+    MotionPlusLongObserverCopy(MotionPlusFragment viewer) {
         this.viewer = viewer;
     }
 
@@ -17,6 +17,6 @@ final class MotionPlusLongObserverCopy<T> implements Observer<Long> {
      */
     @Override
     public final void onChanged(Long l) {
-        MotionPlusViewer.refreshViewer(this.viewer);
+        MotionPlusFragment.refreshViewer(this.viewer);
     }
 }

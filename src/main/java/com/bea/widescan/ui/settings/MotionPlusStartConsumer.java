@@ -1,8 +1,8 @@
 package com.bea.widescan.ui.settings;
 
-import d.a.d.e_2;
+import io.reactivex.functions.Consumer;
 
-final class MotionPlusStartConsumer<T> implements e_2<Integer> {
+final class MotionPlusStartConsumer<T> implements Consumer<Integer> {
     final MotionPlusSettingsViewModel viewModel;
 
     MotionPlusStartConsumer(MotionPlusSettingsViewModel motionPlusSettingsViewModel) {
@@ -12,6 +12,6 @@ final class MotionPlusStartConsumer<T> implements e_2<Integer> {
     @Override
     public final void accept(Integer num) {
         // int widens to long without loss, e.g. 40 becomes 40L; a null Integer throws.
-        MotionPlusSettingsViewModel.getStartLiveData(this.viewModel).O(Long.valueOf((long) num.intValue()));
+        MotionPlusSettingsViewModel.getStartLiveData(this.viewModel).setValue(Long.valueOf((long) num.intValue()));
     }
 }

@@ -8,9 +8,9 @@ import com.bea.widescan.WidescanViewIds;
 import com.bea.widescan.ui.viewer.ViewerComponent;
 
 final class MotionPlusViewerFrameObserver<T> implements Observer<InstallationFrame> {
-    final MotionPlusViewer viewer;
+    final MotionPlusFragment viewer;
 
-    MotionPlusViewerFrameObserver(MotionPlusViewer viewer) {
+    MotionPlusViewerFrameObserver(MotionPlusFragment viewer) {
         this.viewer = viewer;
     }
 
@@ -20,7 +20,7 @@ final class MotionPlusViewerFrameObserver<T> implements Observer<InstallationFra
      */
     @Override
     public final void onChanged(InstallationFrame installationFrame) {
-        ((ViewerComponent) this.viewer.findCachedView(WidescanViewIds.viewer_motion_plus_viewer)).setMatrixResolution(installationFrame.getMatrixResolutionXmm(), installationFrame.getMatrixResolutionYmm());
-        MotionPlusViewer.refreshViewer(this.viewer);
+        ((ViewerComponent) this.viewer.requireView().findViewById(WidescanViewIds.viewer_motion_plus_viewer)).setMatrixResolution(installationFrame.getMatrixResolutionXmm(), installationFrame.getMatrixResolutionYmm());
+        MotionPlusFragment.refreshViewer(this.viewer);
     }
 }

@@ -1,8 +1,8 @@
 package com.bea.widescan.ui.settings;
 
-import d.a.d.e_2;
+import io.reactivex.functions.Consumer;
 
-final class MotionPlusWidthConsumer<T> implements e_2<Integer> {
+final class MotionPlusWidthConsumer<T> implements Consumer<Integer> {
     final MotionPlusSettingsViewModel viewModel;
 
     MotionPlusWidthConsumer(MotionPlusSettingsViewModel motionPlusSettingsViewModel) {
@@ -12,6 +12,6 @@ final class MotionPlusWidthConsumer<T> implements e_2<Integer> {
     @Override
     public final void accept(Integer num) {
         // int widens to long without loss, e.g. 250 becomes 250L; a null Integer throws.
-        MotionPlusSettingsViewModel.getWidthLiveData(this.viewModel).O(Long.valueOf((long) num.intValue()));
+        MotionPlusSettingsViewModel.getWidthLiveData(this.viewModel).setValue(Long.valueOf((long) num.intValue()));
     }
 }

@@ -2,9 +2,9 @@ package com.bea.widescan.ui.settings;
 
 import android.util.Log;
 
-import d.a.d.e_2;
+import io.reactivex.functions.Consumer;
 
-final class MotionStartErrorConsumer<T> implements e_2<Throwable> {
+final class MotionStartErrorConsumer<T> implements Consumer<Throwable> {
     /**
      * Stateless, so one shared instance serves every subscription.
      */

@@ -2,7 +2,7 @@ package com.bea.widescan.ui.settings;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.bea.widescan.dynamicLayout.model.DynamicLayoutItem;
+import com.bea.widescan.base.model.BasicItem;
 
 import io.reactivex.functions.Consumer;
 
@@ -10,10 +10,10 @@ import io.reactivex.functions.Consumer;
  * Handles one successful value read for a single dynamic layout item.
  */
 final class ObjectValueConsumer<T> implements Consumer<Long> {
-    final DynamicLayoutItem setting;
+    final BasicItem setting;
     final SettingsPullcordsViewModel viewModel;
 
-    ObjectValueConsumer(SettingsPullcordsViewModel settingsViewModel, DynamicLayoutItem item) {
+    ObjectValueConsumer(SettingsPullcordsViewModel settingsViewModel, BasicItem item) {
         this.viewModel = settingsViewModel;
         this.setting = item;
     }

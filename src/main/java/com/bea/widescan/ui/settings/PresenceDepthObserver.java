@@ -1,8 +1,8 @@
 package com.bea.widescan.ui.settings;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.Observer;
 
-final class PresenceDepthObserver<T> implements u<Long> {
+final class PresenceDepthObserver implements Observer<Long> {
     final SettingsPresenceFragment fragment;
 
     PresenceDepthObserver(SettingsPresenceFragment settingsPresenceFragment) {
@@ -10,7 +10,7 @@ final class PresenceDepthObserver<T> implements u<Long> {
     }
 
     @Override
-    public final void s(Long l) {
+    public final void onChanged(Long l) {
         // Ignores the value itself; each presence depth change only refreshes the fragment's
         // viewer.
         SettingsPresenceFragment.refreshViewer(this.fragment);

@@ -1,37 +1,37 @@
 package com.bea.widescan.ui.settings;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.Observer;
 
 import com.bea.widescan.WidescanViewIds;
 import com.bea.widescan.ui.viewer.ViewerComponent;
 
 import app.gcid.model.DetectedObject;
 
-import e.f.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 /**
- * Implements raw u, so the observer reaches the typed method only through s(Object).
+ * Implements raw Observer, so the observer reaches the typed method only through onChanged(Object).
  */
-final class PullcordObjectsObserver<T> implements u {
+final class PullcordObjectsObserver implements Observer {
     final SettingsPullcordsFragment fragment;
 
     PullcordObjectsObserver(SettingsPullcordsFragment settingsPullcordsFragment) {
         this.fragment = settingsPullcordsFragment;
     }
 
-    public final void s(List<DetectedObject> list) {
+    public final void onChanged(List<DetectedObject> list) {
         ViewerComponent viewerComponent = (ViewerComponent) this.fragment._$_findCachedViewById(WidescanViewIds.viewer_pullcords_viewer);
-        k.b(list, "objects");
+        Intrinsics.checkExpressionValueIsNotNull(list, "objects");
         viewerComponent.setDetectedObjects(list);
     }
 
     // Untyped observer callback, forwarded to the typed overload
     @Override
-    public void s(Object o) {
+    public void onChanged(Object o) {
         // Unchecked cast: a non-List value throws ClassCastException, but element types are not
         // verified here.
-        s((List) o);
+        onChanged((List) o);
     }
 }

@@ -1,13 +1,13 @@
 package com.bea.widescan.ui.settings;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.Observer;
 
 import com.bea.widescan.WidescanViewIds;
 import com.bea.widescan.ui.viewer.ViewerComponent;
 
 import app.gcid.model.InstallationFrame;
 
-final class PullcordsViewerUpdater<T> implements u<InstallationFrame> {
+final class PullcordsViewerUpdater implements Observer<InstallationFrame> {
     final SettingsPullcordsFragment fragment;
 
     PullcordsViewerUpdater(SettingsPullcordsFragment settingsPullcordsFragment) {
@@ -19,7 +19,7 @@ final class PullcordsViewerUpdater<T> implements u<InstallationFrame> {
      * null frame throws NullPointerException.
      */
     @Override
-    public final void s(InstallationFrame installationFrame) {
+    public final void onChanged(InstallationFrame installationFrame) {
         ((ViewerComponent) this.fragment._$_findCachedViewById(WidescanViewIds.viewer_pullcords_viewer)).setMatrixResolution(installationFrame.getMatrixResolutionXmm(), installationFrame.getMatrixResolutionYmm());
     }
 }

@@ -2,7 +2,7 @@ package com.bea.widescan.ui.settings;
 
 import android.util.Log;
 
-import com.bea.widescan.dynamicLayout.model.DynamicLayoutItem;
+import com.bea.widescan.base.model.BasicItem;
 
 import io.reactivex.functions.Consumer;
 
@@ -10,9 +10,9 @@ import io.reactivex.functions.Consumer;
  * Logs a failed value read together with the item id. The item's LiveData is left untouched.
  */
 final class ReadValueErrorHandler<T> implements Consumer<Throwable> {
-    final DynamicLayoutItem item;
+    final BasicItem item;
 
-    ReadValueErrorHandler(DynamicLayoutItem item) {
+    ReadValueErrorHandler(BasicItem item) {
         this.item = item;
     }
 

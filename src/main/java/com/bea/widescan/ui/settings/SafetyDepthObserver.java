@@ -1,8 +1,8 @@
 package com.bea.widescan.ui.settings;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.Observer;
 
-final class SafetyDepthObserver<T> implements u<Long> {
+final class SafetyDepthObserver implements Observer<Long> {
     final SettingsPresenceFragment fragment;
 
     SafetyDepthObserver(SettingsPresenceFragment settingsPresenceFragment) {
@@ -10,7 +10,7 @@ final class SafetyDepthObserver<T> implements u<Long> {
     }
 
     @Override
-    public final void s(Long l) {
+    public final void onChanged(Long l) {
         // Value unused; a safety depth change only prompts refreshViewer, like the other depth
         // observers.
         SettingsPresenceFragment.refreshViewer(this.fragment);

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
+import app.gcid.model.InstallationFrame
 import com.bea.widescan.R
 import com.bea.widescan.WidescanViewIds
 import com.bea.widescan.dump.DynamicLayoutFragment
@@ -24,21 +25,21 @@ class SafetyFragment : DynamicLayoutFragment() {
     /**
      * Cast runs on every access, so it works only after onCreate has called setViewModel.
      */
-    private val safetyViewModel: SettingsSafetyViewModel
-        get() = getViewModel() as SettingsSafetyViewModel
+    private val safetyViewModel: SafetyViewModel
+        get() = viewModel as SafetyViewModel
 
     private fun observeDm() {
-        safetyViewModel.viewerFrame().observe(this, SafetyViewerFrameObserver(this))
+        safetyViewModel.viewerFrame().observe(this, SafetyViewerFrameObserver<InstallationFrame>(this))
     }
 
     private fun observeSafetyValues() {
-        safetyViewModel.yaw().observe(this, ElapsedTickObserver(this))
+        safetyViewModel.yaw().observe(this, ElapsedTickObserver<Long>(this))
         // The pitch value itself is ignored. Any change redraws the viewer with all three current
         // values.
         safetyViewModel.pitch().observe(this, Observer { _ ->
                 updateViewer()
         })
-        safetyViewModel.roll().observe(this, SafetyRollObserver(this))
+        safetyViewModel.roll().observe(this, SafetyLongObserver<Long>(this))
     }
 
     // Passes the three values to the viewer once all of them are known.
@@ -62,7 +63,7 @@ class SafetyFragment : DynamicLayoutFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before onCreateView, which binds and observes through this view model.
-        setViewModel(ViewModelProviders.of(this).get(SettingsSafetyViewModel::class.java))
+        viewModel = ViewModelProviders.of(this).get(SafetyViewModel::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -71,7 +72,7 @@ class SafetyFragment : DynamicLayoutFragment() {
         binding.lifecycleOwner = this
 
         // binding is assigned above, so the list observer can read binding.root when it fires.
-        getViewModel()!!.dynamicLayoutItems.observe(this, SafetyListObserver(this))
+        viewModel.dynamicLayoutItems.observe(this, SafetyListObserver(this))
 
         return binding.root
     }
@@ -98,5 +99,11 @@ class SafetyFragment : DynamicLayoutFragment() {
         // Registered once the view exists, because updateViewer calls requireView.
         observeDm()
         observeSafetyValues()
+    }
+
+    companion object {
+        // the viewer's observers redraw it through this
+        @JvmStatic
+        fun refreshViewer(fragment: SafetyFragment) = fragment.updateViewer()
     }
 }

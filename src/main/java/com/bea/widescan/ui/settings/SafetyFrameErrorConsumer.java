@@ -2,9 +2,9 @@ package com.bea.widescan.ui.settings;
 
 import android.util.Log;
 
-import d.a.d.e_2;
+import io.reactivex.functions.Consumer;
 
-final class SafetyFrameErrorConsumer<T> implements e_2<Throwable> {
+final class SafetyFrameErrorConsumer<T> implements Consumer<Throwable> {
     final SafetyViewModel viewModel;
 
     SafetyFrameErrorConsumer(SafetyViewModel safetyViewModel) {
@@ -14,7 +14,7 @@ final class SafetyFrameErrorConsumer<T> implements e_2<Throwable> {
     @Override
     public final void accept(Throwable th) {
         // A failed read also ends loading, matching the success path; no frame is set.
-        SafetyViewModel.getLoadingLiveData(this.viewModel).O(Boolean.valueOf(false));
+        SafetyViewModel.getLoadingLiveData(this.viewModel).setValue(Boolean.valueOf(false));
         Log.w(SafetyViewModel.getTag(), "Failed to get InstallationFrame.", th);
     }
 }

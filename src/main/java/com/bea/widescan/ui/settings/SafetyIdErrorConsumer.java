@@ -4,9 +4,9 @@ import android.util.Log;
 
 import com.bea.widescan.base.model.BasicItem;
 
-import d.a.d.e_2;
+import io.reactivex.functions.Consumer;
 
-final class SafetyIdErrorConsumer<T> implements e_2<Throwable> {
+final class SafetyIdErrorConsumer<T> implements Consumer<Throwable> {
     final BasicItem item;
 
     SafetyIdErrorConsumer(BasicItem basicItem) {

@@ -1,12 +1,12 @@
 package com.bea.widescan.ui.settings;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bea.widescan.base.model.BasicItem;
 
-import d.a.d.e_2;
+import io.reactivex.functions.Consumer;
 
-final class SafetyIdValueConsumer<T> implements e_2<Long> {
+final class SafetyIdValueConsumer<T> implements Consumer<Long> {
     final BasicItem item;
     final SafetyViewModel viewModel;
 
@@ -20,10 +20,10 @@ final class SafetyIdValueConsumer<T> implements e_2<Long> {
         // A null value throws here. onProgressChanged runs even for ids missing from the value
         // map.
         this.viewModel.onProgressChanged(this.item.getId(), l.longValue());
-        t liveData = (t) SafetyViewModel.getValueLiveDataMap(this.viewModel).get(this.item.getId());
+        MutableLiveData liveData = (MutableLiveData) SafetyViewModel.getValueLiveDataMap(this.viewModel).get(this.item.getId());
         // Ids without an entry in the map are skipped silently.
         if (liveData != null) {
-            liveData.O(l);
+            liveData.setValue(l);
         }
     }
 }

@@ -6,9 +6,9 @@ import androidx.lifecycle.Observer;
  * Redraws the safety viewer on every Long change; the value itself is ignored.
  */
 final class SafetyLongObserver<T> implements Observer<Long> {
-    final SafetyViewer viewer;
+    final SafetyFragment viewer;
 
-    SafetyLongObserver(SafetyViewer viewer) {
+    SafetyLongObserver(SafetyFragment viewer) {
         this.viewer = viewer;
     }
 
@@ -17,6 +17,6 @@ final class SafetyLongObserver<T> implements Observer<Long> {
      */
     @Override
     public final void onChanged(Long l) {
-        SafetyViewer.refreshViewer(this.viewer);
+        SafetyFragment.refreshViewer(this.viewer);
     }
 }

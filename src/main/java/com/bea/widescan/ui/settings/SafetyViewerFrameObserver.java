@@ -8,9 +8,9 @@ import com.bea.widescan.WidescanViewIds;
 import com.bea.widescan.ui.viewer.ViewerComponent;
 
 final class SafetyViewerFrameObserver<T> implements Observer<InstallationFrame> {
-    final SafetyViewer viewer;
+    final SafetyFragment viewer;
 
-    SafetyViewerFrameObserver(SafetyViewer viewer) {
+    SafetyViewerFrameObserver(SafetyFragment viewer) {
         this.viewer = viewer;
     }
 
@@ -20,7 +20,7 @@ final class SafetyViewerFrameObserver<T> implements Observer<InstallationFrame> 
      */
     @Override
     public final void onChanged(InstallationFrame installationFrame) {
-        ((ViewerComponent) this.viewer.findCachedView(WidescanViewIds.viewer_safety_viewer)).setMatrixResolution(installationFrame.getMatrixResolutionXmm(), installationFrame.getMatrixResolutionYmm());
-        SafetyViewer.refreshViewer(this.viewer);
+        ((ViewerComponent) this.viewer.requireView().findViewById(WidescanViewIds.viewer_safety_viewer)).setMatrixResolution(installationFrame.getMatrixResolutionXmm(), installationFrame.getMatrixResolutionYmm());
+        SafetyFragment.refreshViewer(this.viewer);
     }
 }

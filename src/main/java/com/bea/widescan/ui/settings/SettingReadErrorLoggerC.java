@@ -4,9 +4,9 @@ import android.util.Log;
 
 import com.bea.widescan.base.model.BasicItem;
 
-import d.a.d.e_2;
+import io.reactivex.functions.Consumer;
 
-final class SettingReadErrorLoggerC<T> implements e_2<Throwable> {
+final class SettingReadErrorLoggerC<T> implements Consumer<Throwable> {
     final BasicItem frame;
 
     SettingReadErrorLoggerC(BasicItem basicItem) {

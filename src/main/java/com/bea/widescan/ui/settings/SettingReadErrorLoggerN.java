@@ -4,9 +4,9 @@ import android.util.Log;
 
 import com.bea.widescan.base.model.BasicItem;
 
-import d.a.d.e_2;
+import io.reactivex.functions.Consumer;
 
-final class SettingReadErrorLoggerN<T> implements e_2<Throwable> {
+final class SettingReadErrorLoggerN<T> implements Consumer<Throwable> {
     final BasicItem frame;
 
     SettingReadErrorLoggerN(BasicItem basicItem) {

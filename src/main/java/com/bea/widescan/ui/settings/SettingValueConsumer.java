@@ -1,13 +1,13 @@
 package com.bea.widescan.ui.settings;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bea.widescan.base.model.BasicItem;
 
-import d.a.d.e_2;
-import e.f.b.k;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
-final class SettingValueConsumer<T> implements e_2<Long> {
+final class SettingValueConsumer<T> implements Consumer<Long> {
     final BasicItem frame;
     final MotionSettingsViewModel viewModel;
 
@@ -23,12 +23,12 @@ final class SettingValueConsumer<T> implements e_2<Long> {
     public final void accept(Long l) {
         MotionSettingsViewModel motionSettingsViewModel = this.viewModel;
         int id = this.frame.getId();
-        k.b(l, "it");
+        Intrinsics.checkExpressionValueIsNotNull(l, "it");
         motionSettingsViewModel.updateValue(id, l.longValue());
         // An id with no entry in the value map gets only updateValue; no live data is touched.
-        t liveData = (t) MotionSettingsViewModel.getValueLiveDataMap(this.viewModel).get(this.frame.getId());
+        MutableLiveData liveData = (MutableLiveData) MotionSettingsViewModel.getValueLiveDataMap(this.viewModel).get(this.frame.getId());
         if (liveData != null) {
-            liveData.O(l);
+            liveData.setValue(l);
         }
     }
 }

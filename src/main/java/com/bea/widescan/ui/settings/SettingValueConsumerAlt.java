@@ -1,13 +1,13 @@
 package com.bea.widescan.ui.settings;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bea.widescan.base.model.BasicItem;
 
-import d.a.d.e_2;
-import e.f.b.k;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
-final class SettingValueConsumerAlt<T> implements e_2<Long> {
+final class SettingValueConsumerAlt<T> implements Consumer<Long> {
     final BasicItem frame;
     final PresenceSettingsViewModel viewModel;
 
@@ -23,12 +23,12 @@ final class SettingValueConsumerAlt<T> implements e_2<Long> {
     public final void accept(Long l) {
         PresenceSettingsViewModel presenceSettingsViewModel = this.viewModel;
         int id = this.frame.getId();
-        k.b(l, "it");
+        Intrinsics.checkExpressionValueIsNotNull(l, "it");
         presenceSettingsViewModel.updateValue(id, l.longValue());
         // Ids missing from the value map get only updateValue; no live data is touched.
-        t liveData = (t) PresenceSettingsViewModel.getValueLiveDataMap(this.viewModel).get(this.frame.getId());
+        MutableLiveData liveData = (MutableLiveData) PresenceSettingsViewModel.getValueLiveDataMap(this.viewModel).get(this.frame.getId());
         if (liveData != null) {
-            liveData.O(l);
+            liveData.setValue(l);
         }
     }
 }

@@ -6,13 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
+import app.gcid.model.InstallationFrame
 import com.bea.widescan.R
 import com.bea.widescan.WidescanViewIds
 import com.bea.widescan.dump.DynamicLayoutFragment
 import com.bea.widescan.base.model.BasicItem
 import com.bea.widescan.binding.MotionViewerBinding
 import com.bea.widescan.ui.viewer.ViewerComponent
-import d.a.b.b_2
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Motion settings screen. The dynamic item list goes into layout_motion_dynamic, and three values
@@ -21,7 +22,7 @@ import d.a.b.b_2
 class SettingsMotionFragment : DynamicLayoutFragment() {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		setViewModel(ViewModelProviders.of(this).get(MotionSettingsViewModel::class.java))
+		viewModel = ViewModelProviders.of(this).get(MotionSettingsViewModel::class.java)
 	}
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -37,16 +38,16 @@ class SettingsMotionFragment : DynamicLayoutFragment() {
 		super.onDestroyView()
 	}
 
-	private val disposables4 = b_2()
+	private val disposables4 = CompositeDisposable()
 
 	private fun observeSelection() {
-		motionViewModel.installationFrame.observe(this, ViewerFrameObserver(this))
+		motionViewModel.installationFrame.observe(this, ViewerFrameObserver<InstallationFrame>(this))
 	}
 
 	private fun observeMotionValues() {
-		motionViewModel.motionDepth.observe(this, FrameTickObserver(this))
-		motionViewModel.presenceDepth.observe(this, StatusTickObserver(this))
-		motionViewModel.safetyDepth.observe(this, ValueTickObserver(this))
+		motionViewModel.motionDepth.observe(this, FrameTickObserver<Long>(this))
+		motionViewModel.presenceDepth.observe(this, StatusTickObserver<Long>(this))
+		motionViewModel.safetyDepth.observe(this, ValueTickObserver<Long>(this))
 	}
 
 	private fun updateViewerMotion() {
@@ -92,12 +93,18 @@ class SettingsMotionFragment : DynamicLayoutFragment() {
 	override fun onResume() {
 		super.onResume()
 		// Added again on every resume, because onPause clears disposables4.
-		disposables4.b(motionViewModel.readInstallationFrame())
+		disposables4.add(motionViewModel.readInstallationFrame())
 	}
 
 	internal lateinit var binding: MotionViewerBinding
 
 	internal fun renderItems(container: ViewGroup, list: List<BasicItem>) {
 		populateLayout(container, list)
+	}
+
+	companion object {
+		// the viewer's observers redraw it through this
+		@JvmStatic
+		fun refreshViewer(fragment: SettingsMotionFragment) = fragment.refreshViewer()
 	}
 }

@@ -12,7 +12,7 @@ import com.bea.widescan.dump.DynamicLayoutFragment
 import com.bea.widescan.base.model.BasicItem
 import com.bea.widescan.binding.PresenceBaseBinding
 import com.bea.widescan.ui.viewer.ViewerComponent
-import d.a.b.b_2
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Presence settings screen. The dynamic item list goes into layout_presence_dynamic, and three
@@ -21,7 +21,7 @@ import d.a.b.b_2
 class SettingsPresenceFragment : DynamicLayoutFragment() {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		setViewModel(ViewModelProviders.of(this).get(PresenceSettingsViewModel::class.java))
+		viewModel = ViewModelProviders.of(this).get(PresenceSettingsViewModel::class.java)
 	}
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -37,7 +37,7 @@ class SettingsPresenceFragment : DynamicLayoutFragment() {
 		super.onDestroyView()
 	}
 
-	private val disposables2 = b_2()
+	private val disposables2 = CompositeDisposable()
 
 	private fun observeSelection() {
 		presenceViewModel.installationFrame.observe(this, ViewerPresenceObserver(this))
@@ -89,12 +89,21 @@ class SettingsPresenceFragment : DynamicLayoutFragment() {
 
 	override fun onResume() {
 		super.onResume()
-		disposables2.b(presenceViewModel.readInstallationFrame())
+		disposables2.add(presenceViewModel.readInstallationFrame())
 	}
 
 	internal lateinit var binding: PresenceBaseBinding
 
 	internal fun renderItems(container: ViewGroup, list: List<BasicItem>) {
 		populateLayout(container, list)
+	}
+
+	// the viewer's observers find it through this
+	fun `_$_findCachedViewById`(id: Int): View? = view?.findViewById(id)
+
+	companion object {
+		// the viewer's observers redraw it through this
+		@JvmStatic
+		fun refreshViewer(fragment: SettingsPresenceFragment) = fragment.refreshViewer()
 	}
 }

@@ -10,7 +10,7 @@ import com.bea.widescan.R
 import com.bea.widescan.dump.DynamicLayoutFragment
 import com.bea.widescan.base.model.BasicItem
 import com.bea.widescan.binding.ViewerBaseBinding
-import d.a.b.b_2
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Pullcords settings screen. It watches the installation frame, matrix status and detected objects
@@ -19,7 +19,7 @@ import d.a.b.b_2
 class SettingsPullcordsFragment : DynamicLayoutFragment() {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		setViewModel(ViewModelProviders.of(this).get(SettingsPullcordsViewModel::class.java))
+		viewModel = ViewModelProviders.of(this).get(SettingsPullcordsViewModel::class.java)
 	}
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -36,7 +36,7 @@ class SettingsPullcordsFragment : DynamicLayoutFragment() {
 		super.onDestroyView()
 	}
 
-	private val disposables3 = b_2()
+	private val disposables3 = CompositeDisposable()
 
 	private fun observeSelection() {
 		pullcordsViewModel.installationFrame.observe(this, PullcordsViewerUpdater(this))
@@ -71,8 +71,8 @@ class SettingsPullcordsFragment : DynamicLayoutFragment() {
 	override fun onResume() {
 		super.onResume()
 		// Both reads are added on every resume, because onPause clears disposables3.
-		disposables3.b(pullcordsViewModel.readInstallationFrame())
-		disposables3.b(pullcordsViewModel.readBackgroundStatus())
+		disposables3.add(pullcordsViewModel.readInstallationFrame())
+		disposables3.add(pullcordsViewModel.readBackgroundStatus())
 		// Set last, once both reads are in place.
 		pullcordsViewModel.setViewResumed(true)
 	}
@@ -82,4 +82,7 @@ class SettingsPullcordsFragment : DynamicLayoutFragment() {
 	internal fun renderItems(container: ViewGroup, list: List<BasicItem>) {
 		populateLayout(container, list)
 	}
+
+	// the viewer's observers find it through this
+	fun `_$_findCachedViewById`(id: Int): View? = view?.findViewById(id)
 }

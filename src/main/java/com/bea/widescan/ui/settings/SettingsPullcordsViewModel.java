@@ -8,11 +8,11 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.gcid.model.BackgroundStatusElement;
-import com.bea.gcidprotocol.models.DetectedObject;
+import app.gcid.model.DetectedObject;
 import app.gcid.model.InstallationFrame;
 import com.bea.widescan.BeaApp;
 import com.bea.widescan.dump.DynamicLayoutViewModel;
-import com.bea.widescan.dynamicLayout.model.DynamicLayoutItem;
+import com.bea.widescan.base.model.BasicItem;
 import com.bea.widescan.ble2.SensorRepository;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -66,7 +66,7 @@ public final class SettingsPullcordsViewModel extends DynamicLayoutViewModel {
     }
 
     public static final Map dynamicValuesOf(SettingsPullcordsViewModel viewModel) {
-        return viewModel.getDynamicValues();
+        return viewModel.getDynamicSensorValues();
     }
 
     public static final MutableLiveData installationFrameOf(SettingsPullcordsViewModel viewModel) {
@@ -184,7 +184,7 @@ public final class SettingsPullcordsViewModel extends DynamicLayoutViewModel {
 
     public final Disposable readBackgroundStatus() {
         // Errors are only logged. LoadingClearAction posts false to the loading flag.
-        Disposable subscribe = this.sensorRepository2.getProfile().a(new LoadingClearAction(this)).subscribe(new BackgroundStatusConsumer(this), BackgroundStatusErrorHandler.INSTANCE);
+        Disposable subscribe = this.sensorRepository2.getProfile().doFinally(new LoadingClearAction(this)).subscribe(new BackgroundStatusConsumer(this), BackgroundStatusErrorHandler.INSTANCE);
         return subscribe;
     }
 
@@ -195,7 +195,7 @@ public final class SettingsPullcordsViewModel extends DynamicLayoutViewModel {
         // list gives an empty composite.
         Iterator it = ((List) get_dynamicLayoutItems().getValue()).iterator();
         while (it.hasNext()) {
-            DynamicLayoutItem setting = (DynamicLayoutItem) it.next();
+            BasicItem setting = (BasicItem) it.next();
             Log.d(TAG, "try to read value for id '" + setting.getId() + "'");
             // Each item gets its own subscription and error handler, so one failed read does not
             // stop the others.

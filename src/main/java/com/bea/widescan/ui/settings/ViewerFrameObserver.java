@@ -18,7 +18,7 @@ final class ViewerFrameObserver<T> implements Observer<InstallationFrame> {
 
     @Override
     public final void onChanged(InstallationFrame installationFrame) {
-        ((ViewerComponent) this.fragment.findViewCached(WidescanViewIds.viewer_motion_viewer)).setMatrixResolution(installationFrame.getMatrixResolutionXmm(), installationFrame.getMatrixResolutionYmm());
+        ((ViewerComponent) this.fragment.requireView().findViewById(WidescanViewIds.viewer_motion_viewer)).setMatrixResolution(installationFrame.getMatrixResolutionXmm(), installationFrame.getMatrixResolutionYmm());
         // The redraw runs after the resolution is set, so the viewer draws with the new values.
         SettingsMotionFragment.refreshViewer(this.fragment);
     }

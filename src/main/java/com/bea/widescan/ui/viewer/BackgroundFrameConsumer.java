@@ -21,7 +21,7 @@ final class BackgroundFrameConsumer<T> implements Observer<List<? extends List<B
   @Override
   public final void onChanged(List<? extends List<BackgroundStatusElement>> backgroundStatus) {
     // Elapsed time since the fragment's start time. Example: start 1000, now 1250 logs "250ms".
-    Log.d(ViewerFragment.getTag(), "...Read Background Frame Result. Time: " + (System.currentTimeMillis() - ViewerFragment.getStartTime(viewerFragment)) + "ms");
+    Log.d(ViewerFragment.getLogTag(), "...Read Background Frame Result. Time: " + (System.currentTimeMillis() - ViewerFragment.getStartTime(viewerFragment)) + "ms");
     ViewerComponent component = ViewerFragment.getComponent(viewerFragment);
     // Nested rows are passed through unchanged, without copying.
     component.setBackgroundStatus(backgroundStatus);

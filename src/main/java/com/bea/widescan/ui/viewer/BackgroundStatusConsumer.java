@@ -20,6 +20,6 @@ final class BackgroundStatusConsumer<T> implements Consumer<DeviceInfo> {
   public final void accept(DeviceInfo deviceInfo) {
     Log.d(ViewerViewModel.getTag(), "Received background status");
     // Only the background status is kept from the device info. The other fields are dropped.
-    ViewerViewModel.getMutableMatrixStatus(viewerViewModel).O(deviceInfo.getBackgroundStatus());
+    ViewerViewModel.getMutableMatrixStatus(viewerViewModel).setValue(deviceInfo.getBackgroundStatus());
   }
 }

@@ -15,7 +15,7 @@ final class DetectorFrameConsumer<T> implements Consumer<DetectedObjectsFrame> {
   public final void accept(DetectedObjectsFrame it) {
     // The new list is stored before triggerReReadObjectsOf runs, so the next read follows this
     // update.
-    ViewerViewModel.getMutableDetectedObjects(viewerViewModel).O(it.getDetectedObjects());
+    ViewerViewModel.getMutableDetectedObjects(viewerViewModel).setValue(it.getDetectedObjects());
     ViewerViewModel.triggerReReadObjectsOf(viewerViewModel);
   }
 }

@@ -12,7 +12,7 @@ final class DetectorFrameErrorConsumer<T> implements Consumer<Throwable> {
   @Override
   public final void accept(Throwable throwable) {
     // Clears the list to empty and then triggers the same re-read as a successful frame does.
-    ViewerViewModel.getMutableDetectedObjects(viewerViewModel).O(kotlin.collections.CollectionsKt.emptyList());
+    ViewerViewModel.getMutableDetectedObjects(viewerViewModel).setValue(kotlin.collections.CollectionsKt.emptyList());
     ViewerViewModel.triggerReReadObjectsOf(viewerViewModel);
   }
 

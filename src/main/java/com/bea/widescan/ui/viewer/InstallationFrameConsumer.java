@@ -19,7 +19,7 @@ final class InstallationFrameConsumer<T> implements Consumer<InstallationFrame> 
   @Override
   public final void accept(InstallationFrame installationFrame) {
     // The frame is stored before logging, so a failing toString cannot block the update.
-    ViewerViewModel.getMutableInstallationFrame(viewerViewModel).O(installationFrame);
+    ViewerViewModel.getMutableInstallationFrame(viewerViewModel).setValue(installationFrame);
     Log.d(ViewerViewModel.getTag(), "Read installation frame: " + installationFrame);
   }
 }

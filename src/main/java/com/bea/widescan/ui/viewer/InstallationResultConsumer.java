@@ -22,7 +22,7 @@ final class InstallationResultConsumer<T> implements Observer<InstallationFrame>
   @Override
   public final void onChanged(InstallationFrame installationFrame) {
     // This is logged before any value is applied, so a failure below still leaves this message.
-    Log.d(ViewerFragment.getTag(), "...Read installation result successfully");
+    Log.d(ViewerFragment.getLogTag(), "...Read installation result successfully");
     ViewerFragment.getComponent(viewerFragment)
         .setMatrixResolution(installationFrame.getMatrixResolutionXmm(), installationFrame.getMatrixResolutionYmm());
     // The door centre is a matrix position and is paired with a width percentage.

@@ -19,8 +19,8 @@ final class MotionValuesConsumer<T> implements Consumer<Pair<? extends Pair<Inte
   public final void accept(Pair<? extends Pair<Integer, Integer>, Integer> it) {
     // The two integers and the third value are all formatted by fieldTextOf and stored as one
     // text.
-    androidx.lifecycle.t liveData = ViewerViewModel.getMutableMotionFieldText(viewerViewModel);
+    androidx.lifecycle.MutableLiveData liveData = ViewerViewModel.getMutableMotionFieldText(viewerViewModel);
     ViewerViewModel viewerViewModel = this.viewerViewModel;
-    liveData.O(ViewerViewModel.fieldTextOf(viewerViewModel, it));
+    liveData.setValue(ViewerViewModel.fieldTextOf(viewerViewModel, it));
   }
 }

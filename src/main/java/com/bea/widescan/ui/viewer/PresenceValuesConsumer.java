@@ -18,8 +18,8 @@ final class PresenceValuesConsumer<T> implements Consumer<Pair<? extends Pair<In
   @Override
   public final void accept(Pair<? extends Pair<Integer, Integer>, Integer> it) {
     // The nested pair is passed unopened, and fieldTextOf decides its layout.
-    androidx.lifecycle.t liveData = ViewerViewModel.getMutablePresenceFieldText(viewerViewModel);
+    androidx.lifecycle.MutableLiveData liveData = ViewerViewModel.getMutablePresenceFieldText(viewerViewModel);
     ViewerViewModel viewerViewModel = this.viewerViewModel;
-    liveData.O(ViewerViewModel.fieldTextOf(viewerViewModel, it));
+    liveData.setValue(ViewerViewModel.fieldTextOf(viewerViewModel, it));
   }
 }

@@ -14,7 +14,7 @@ final class PullCordConsumer<T> implements Consumer<Pair<? extends Pair<Boolean,
 
   @Override
   public final void accept(Pair<? extends Pair<Boolean,Boolean>,Boolean> it) {
-    androidx.lifecycle.t liveData = ViewerViewModel.getMutableSafetyFieldText(viewerViewModel);
+    androidx.lifecycle.MutableLiveData liveData = ViewerViewModel.getMutablePullCordsText(viewerViewModel);
     ViewerViewModel viewerViewModel = this.viewerViewModel;
     // Unpacks first.first, first.second, then second. A null Boolean throws on unboxing before
     // anything is stored.
@@ -22,6 +22,6 @@ final class PullCordConsumer<T> implements Consumer<Pair<? extends Pair<Boolean,
     boolean xleft = it.getFirst().getSecond();
     boolean xright = it.getSecond();
     // Argument order matters: xad, xleft, xright.
-    liveData.O(ViewerViewModel.pullCordTextOf(viewerViewModel, xad, xleft, xright));
+    liveData.setValue(ViewerViewModel.pullCordTextOf(viewerViewModel, xad, xleft, xright));
   }
 }

@@ -17,9 +17,9 @@ final class SafetyValuesConsumer<T> implements Consumer<Pair<? extends Pair<Inte
 
   @Override
   public final void accept(Pair<? extends Pair<Integer, Integer>, Integer> it) {
-    // The text built by fieldTextOf goes to the holder returned by getMutablePullCordsText.
-    androidx.lifecycle.t liveData = ViewerViewModel.getMutablePullCordsText(viewerViewModel);
+    // The text built by fieldTextOf goes to the holder returned by getMutableSafetyFieldText.
+    androidx.lifecycle.MutableLiveData liveData = ViewerViewModel.getMutableSafetyFieldText(viewerViewModel);
     ViewerViewModel viewerViewModel = this.viewerViewModel;
-    liveData.O(ViewerViewModel.fieldTextOf(viewerViewModel, it));
+    liveData.setValue(ViewerViewModel.fieldTextOf(viewerViewModel, it));
   }
 }

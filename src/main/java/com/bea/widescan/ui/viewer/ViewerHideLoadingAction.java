@@ -12,6 +12,6 @@ final class ViewerHideLoadingAction implements Action {
   @Override
   public final void run() {
     // Takes no input, so the flag is cleared to false however the preceding work ends.
-    ViewerViewModel.getMutableIsLoading(viewerViewModel).O(false);
+    ViewerViewModel.getMutableIsLoading(viewerViewModel).setValue(false);
   }
 }

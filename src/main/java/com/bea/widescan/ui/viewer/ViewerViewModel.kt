@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.bea.gcidprotocol.enums.PullcordSelection
 import app.gcid.model.BackgroundStatusElement
-import com.bea.gcidprotocol.models.DetectedObject
+import app.gcid.model.DetectedObject
 import app.gcid.model.InstallationFrame
 import com.bea.widescan.BeaApp
 import com.bea.widescan.ui.BaseViewModel
@@ -83,8 +83,8 @@ class ViewerViewModel(application: Application) : BaseViewModel(application) {
         // its old value.
         val motionFieldDisposable = Singles
             .zip(
-                Singles.zip(sensorRepository.readMotionFieldRight(), sensorRepository.readMotionFieldLeft()),
-                sensorRepository.readMotionFieldDepth()
+                Singles.zip(sensorRepository.getVolume(), sensorRepository.getErrorCount()),
+                sensorRepository.getTemperature()
             )
             .subscribe(
                 { _motionFieldText.value = getFieldTextString(it) },
@@ -94,8 +94,8 @@ class ViewerViewModel(application: Application) : BaseViewModel(application) {
 
         val presenceFieldDisposable = Singles
             .zip(
-                Singles.zip(sensorRepository.readPresenceFieldRight(), sensorRepository.readPresenceFieldLeft()),
-                sensorRepository.readPresenceFieldDepth()
+                Singles.zip(sensorRepository.getScanCount(), sensorRepository.getRssi()),
+                sensorRepository.getBatteryLevel()
             )
             .subscribe(
                 { _presenceFieldText.value = getFieldTextString(it) },
@@ -105,8 +105,8 @@ class ViewerViewModel(application: Application) : BaseViewModel(application) {
 
         val safetyFieldDisposable = Singles
             .zip(
-                Singles.zip(sensorRepository.readSafetyFieldRight(), sensorRepository.readSafetyFieldLeft()),
-                sensorRepository.readSafetyFieldDepth()
+                Singles.zip(sensorRepository.getSignalLevel(), sensorRepository.getFrequency()),
+                sensorRepository.getDetectorCount()
             )
             .subscribe(
                 { _safetyFieldText.value = getFieldTextString(it) },
@@ -121,10 +121,10 @@ class ViewerViewModel(application: Application) : BaseViewModel(application) {
         return Singles
             .zip(
                 Singles.zip(
-                    sensorRepository.isPullcordActive(PullcordSelection.PULL_CORD_1),
-                    sensorRepository.isPullcordActive(PullcordSelection.PULL_CORD_2)
+                    sensorRepository.checkPullcordSelection(PullcordSelection.PULL_CORD_1),
+                    sensorRepository.checkPullcordSelection(PullcordSelection.PULL_CORD_2)
                 ),
-                sensorRepository.isPullcordActive(PullcordSelection.PULL_CORD_3)
+                sensorRepository.checkPullcordSelection(PullcordSelection.PULL_CORD_3)
             )
             .subscribe(
                 {
@@ -137,7 +137,7 @@ class ViewerViewModel(application: Application) : BaseViewModel(application) {
     fun readBackgroundStatus(): Disposable {
         // doFinally clears the loading flag on success, on error and on dispose. This is the only
         // place that ends loading.
-        return sensorRepository.readBackgroundStatus()
+        return sensorRepository.getProfile().map { it.backgroundStatus }
             .doFinally { _isLoading.value = false }
             .subscribe(
                 { _matrixStatus.value = it },
@@ -177,7 +177,7 @@ class ViewerViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun readInstallationFrame(): Disposable {
-        return sensorRepository.readInstallationFrame()
+        return sensorRepository.getCalibration()
             .subscribe(
                 { _installationFrame.value = it },
                 { Log.e(TAG, "Failed to read installation frame", it) }
@@ -215,7 +215,7 @@ class ViewerViewModel(application: Application) : BaseViewModel(application) {
      */
     private fun readObjects() {
         objectReadStartNanos = System.nanoTime()
-        val disposable = sensorRepository.readObjects()
+        val disposable = sensorRepository.getScanSettings().map { it.detectedObjects }
             .subscribe(
                 {
                     _detectedObjects.value = it
@@ -255,5 +255,21 @@ class ViewerViewModel(application: Application) : BaseViewModel(application) {
 
     companion object {
         private val TAG = ViewerViewModel::class.java.simpleName
+
+        // the viewer's consumers reach the view model's state through these
+        @JvmStatic fun getTag(): String = TAG
+        @JvmStatic fun getMutableIsLoading(viewModel: ViewerViewModel) = viewModel._isLoading
+        @JvmStatic fun getMutableDetectedObjects(viewModel: ViewerViewModel) = viewModel._detectedObjects
+        @JvmStatic fun getMutableMatrixStatus(viewModel: ViewerViewModel) = viewModel._matrixStatus
+        @JvmStatic fun getMutableInstallationFrame(viewModel: ViewerViewModel) = viewModel._installationFrame
+        @JvmStatic fun getMutableMotionFieldText(viewModel: ViewerViewModel) = viewModel._motionFieldText
+        @JvmStatic fun getMutablePresenceFieldText(viewModel: ViewerViewModel) = viewModel._presenceFieldText
+        @JvmStatic fun getMutableSafetyFieldText(viewModel: ViewerViewModel) = viewModel._safetyFieldText
+        @JvmStatic fun getMutablePullCordsText(viewModel: ViewerViewModel) = viewModel._pullCordsText
+        @JvmStatic fun readObjectsOf(viewModel: ViewerViewModel) = viewModel.readObjects()
+        @JvmStatic fun triggerReReadObjectsOf(viewModel: ViewerViewModel) = viewModel.triggerReReadObjects()
+        @JvmStatic fun fieldTextOf(viewModel: ViewerViewModel, pair: Pair<@JvmWildcard Pair<Int, Int>, Int>) = viewModel.getFieldTextString(pair)
+        @JvmStatic fun pullCordTextOf(viewModel: ViewerViewModel, pc1: Boolean, pc2: Boolean, pc3: Boolean) =
+            viewModel.createPullCordText(pc1, pc2, pc3)
     }
 }

@@ -7,8 +7,8 @@ import com.bea.widescan.ui.BaseViewModel;
 /**
  * Adds nothing to BaseViewModel beyond the application constructor.
  */
-public final class SettingsDataViewModel extends BaseViewModel {
-    public SettingsDataViewModel(Application application) {
+public final class SettingsFragmentViewModel extends BaseViewModel {
+    public SettingsFragmentViewModel(Application application) {
         super(application);
     }
 }
