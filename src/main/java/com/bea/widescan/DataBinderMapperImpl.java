@@ -19,9 +19,15 @@ import com.bea.widescan.binding.Output2BindingImpl;
 import com.bea.widescan.binding.Output3BindingImpl;
 import com.bea.widescan.binding.ProfileBinding;
 import com.bea.widescan.binding.PullCordsPreviewBinding;
+import com.bea.widescan.binding.MotionPlusViewerBinding;
+import com.bea.widescan.binding.MotionViewerBindingImpl;
+import com.bea.widescan.binding.PresenceViewerBinding;
+import com.bea.widescan.binding.PullcordsViewerBindingImpl;
 import com.bea.widescan.binding.RegistrationFormBindingImpl;
 import com.bea.widescan.binding.RegistrationResultBindingImpl;
+import com.bea.widescan.binding.SafetyViewerBindingImpl;
 import com.bea.widescan.binding.StatusBarBinding;
+import com.bea.widescan.binding.ViewerBindingImpl;
 import com.bea.widescan.binding.WelcomeBindingImpl;
 
 /**
@@ -48,6 +54,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.fragment_installation_step1: return new InstallationStep1BindingImpl(component, view);
       case R.layout.fragment_installation_step2: return new InstallationStep2BindingImpl(component, view);
       case R.layout.fragment_installation_step3: return new FragmentInstallationStep3Binding(component, view);
+      case R.layout.fragment_settings_motion: return new MotionViewerBindingImpl(component, view);
+      case R.layout.fragment_settings_presence: return new PresenceViewerBinding(component, view);
+      case R.layout.fragment_settings_safety: return new SafetyViewerBindingImpl(component, view);
+      case R.layout.fragment_settings_motion_plus: return new MotionPlusViewerBinding(component, view);
+      case R.layout.fragment_settings_pullcords: return new PullcordsViewerBindingImpl(component, view);
+      case R.layout.fragment_viewer: return new ViewerBindingImpl(component, view);
     }
     return null;
   }
