@@ -217,7 +217,7 @@ public class MainContentBinding extends MainBinding {
             LiveData<Boolean> viewModelLoading = null;
             if (viewModel != null) {
                 // read viewModel.loading
-                viewModelLoading = viewModel.isProgressDialogVisible();
+                viewModelLoading = viewModel.isDisconnectButtonVisible();
             }
             updateLiveDataRegistration(0, viewModelLoading);
 

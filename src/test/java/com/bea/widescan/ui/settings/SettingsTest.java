@@ -3,6 +3,7 @@ package com.bea.widescan.ui.settings;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -90,6 +91,10 @@ public class SettingsTest {
             Screen.idle();
             ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
             Screen.idle();
+            if (tab == 2) { // a safety item: the sensor holds it pending until its question is confirmed
+                ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                Screen.idle();
+            }
             assertEquals(1, table.value(items[tab][1], 0));
 
             if (tab < viewers.length) {
