@@ -134,10 +134,10 @@ public class OutputsTest {
         launch("Certified User");
         connect();
         // changed on the sensor after the dump: the screens read them when they resume
-        table.setValue(0x2027, 0, 2);   // U39 output 1 function
-        table.setValue(0x201D, 0, 123); // U29 output 1 hold time, 0.1 s
-        table.setValue(0x2023, 0, 42);  // U35 output 1 pulse count
-        table.setValue(0x201C, 0, 77);  // U28 output 3 hold time
+        table.setValue(0x3027, 0, 2);   // U39 output 1 function
+        table.setValue(0x301D, 0, 123); // U29 output 1 hold time, 0.1 s
+        table.setValue(0x3023, 0, 42);  // U35 output 1 pulse count
+        table.setValue(0x301C, 0, 77);  // U28 output 3 hold time
         showOutputs();
 
         assertEquals("fragment_outputs", Screen.destination(activity));
@@ -169,34 +169,34 @@ public class OutputsTest {
     public void eachItemKindWritesToTheSensorWithinItsRange() throws Exception {
         launch("Certified User");
         // this sensor takes pulse counts 1..200 only
-        table.putDumpParameter(35, 0x2023, 0, 1, false, true, 1, 200, 10, 0);
+        table.putDumpParameter(35, 0x3023, 0, 1, false, true, 1, 200, 10, 0);
         connect();
-        table.setValue(0x201D, 1, 500); // U29's maximum, read by the slider
+        table.setValue(0x301D, 1, 500); // U29's maximum, read by the slider
         showOutputs();
 
         item(0).findViewById(R.id.textview_dynamic_selection).performClick();
         Screen.idle();
         dialog().getListView().performItemClick(null, 3, 3);
         Screen.idle();
-        assertEquals(3, table.value(0x2027, 0));
+        assertEquals(3, table.value(0x3027, 0));
 
         item(1).findViewById(R.id.switch_dynamic_switch).performClick();
         Screen.idle();
-        assertEquals(1, table.value(0x201A, 0));
+        assertEquals(1, table.value(0x301A, 0));
 
         assertTrue(Screen.texts(item(2)).contains("50.0 s"));
         drag(item(2), 10000); // stops at the maximum the sensor reported
-        assertEquals(500, table.value(0x201D, 0));
+        assertEquals(500, table.value(0x301D, 0));
 
         item(4).findViewById(R.id.checkbox_dynamic_slider).performClick();
         Screen.idle();
-        assertEquals(1, table.value(0x2020, 0));
+        assertEquals(1, table.value(0x3020, 0));
 
         drag(item(6), 30);
-        assertEquals(30, table.value(0x2025, 0));
+        assertEquals(30, table.value(0x3025, 0));
         item(6).findViewById(R.id.checkbox_dynamic_slider).performClick();
         Screen.idle();
-        assertEquals(1, table.value(0x202D, 0));
+        assertEquals(1, table.value(0x302D, 0));
         assertFalse(item(6).findViewById(R.id.seekbar_dynamic_slider).isEnabled());
 
         // the text is clamped to 0..255, which this sensor refuses
@@ -208,7 +208,7 @@ public class OutputsTest {
         Screen.idle();
         assertTrue(Screen.texts(item(3)).contains("255"));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Failed to write value '255"));
-        assertEquals(10, table.value(0x2023, 0));
+        assertEquals(10, table.value(0x3023, 0));
 
         // a new screen reads the sensor again
         showOutputs();
@@ -230,9 +230,9 @@ public class OutputsTest {
         assertTrue(message(dialog()).contains("Output 1 polarity is a safety parameter"));
         press(dialog(), DialogInterface.BUTTON_POSITIVE);
         assertEquals("Output 1 polarity changes from Normally open to Normally closed. Confirm the change on the sensor.", message(dialog()));
-        assertEquals(0, table.value(0x201A, 0));
+        assertEquals(0, table.value(0x301A, 0));
         press(dialog(), DialogInterface.BUTTON_POSITIVE);
-        assertEquals(1, table.value(0x201A, 0));
+        assertEquals(1, table.value(0x301A, 0));
         assertEquals(1, table.value(0x2008, 11));
         assertTrue(polarity.isChecked());
 
@@ -241,18 +241,18 @@ public class OutputsTest {
         Screen.idle();
         press(dialog(), DialogInterface.BUTTON_POSITIVE);
         press(dialog(), DialogInterface.BUTTON_NEGATIVE);
-        assertEquals(1, table.value(0x201A, 0));
+        assertEquals(1, table.value(0x301A, 0));
         assertEquals(2, table.value(0x2008, 11));
         assertTrue(polarity.isChecked());
 
         // another safety item pending first (U11 safety field): the check fails
-        phone.app.getSensorRepository().writeSensorValue((short) 0x200B, (byte) 0, 0, 1).subscribe();
+        phone.app.getSensorRepository().writeSensorValue((short) 0x300B, (byte) 0, 0, 1).subscribe();
         polarity.performClick();
         Screen.idle();
         press(dialog(), DialogInterface.BUTTON_POSITIVE);
         assertEquals("The new value of Output 1 polarity could not be confirmed.", message(dialog()));
         press(dialog(), DialogInterface.BUTTON_NEGATIVE);
-        assertEquals(1, table.value(0x201A, 0));
+        assertEquals(1, table.value(0x301A, 0));
         assertTrue(polarity.isChecked());
     }
 }

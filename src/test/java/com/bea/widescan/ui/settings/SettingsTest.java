@@ -67,11 +67,11 @@ public class SettingsTest {
     @Test
     public void eachTabShowsItsParametersFromTheSensorWritesAChangeAndDrawsTheInstallationFrame() {
         // one list item per tab, in tab order (id, index): the sensor holds its third value
-        int[][] items = {{3, 0x2003}, {8, 0x2008}, {12, 0x200C}, {16, 0x2010}, {24, 0x2018}, {23, 0x2017}, {51, 0x2033}};
+        int[][] items = {{3, 0x3003}, {8, 0x3008}, {12, 0x300C}, {16, 0x3010}, {24, 0x3018}, {23, 0x3017}, {51, 0x3033}};
         for (int[] item : items) {
             table.setValue(item[1], 0, 2);
         }
-        table.setValue(0x2001, 0, 300); // motion field depth, cm
+        table.setValue(0x3001, 0, 300); // motion field depth, cm
         ViewPager pager = open();
 
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
