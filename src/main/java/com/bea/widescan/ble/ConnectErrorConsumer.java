@@ -1,12 +1,13 @@
 package com.bea.widescan.ble;
 
-import e.f.b.k;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Routes connection errors to onConnectError. The emitting stream has already ended when this
+ * Routes connection errors to onConnectionError. The emitting stream has already ended when this
  * runs.
  */
-final class ConnectErrorConsumer<T> implements d.a.d.e_2<Throwable> {
+final class ConnectErrorConsumer<T> implements Consumer<Throwable> {
     final RxBleDataSource dataSource;
 
     ConnectErrorConsumer(RxBleDataSource dataSource) {
@@ -16,7 +17,7 @@ final class ConnectErrorConsumer<T> implements d.a.d.e_2<Throwable> {
     @Override
     public final void accept(Throwable throwable) {
         RxBleDataSource dataSource = this.dataSource;
-        k.b(throwable, "throwable");
-        RxBleDataSource.onConnectError(dataSource, throwable);
+        Intrinsics.checkExpressionValueIsNotNull(throwable, "throwable");
+        RxBleDataSource.onConnectionError(dataSource, throwable);
     }
 }

@@ -1,8 +1,9 @@
 package com.bea.widescan.ble;
 
-import e.f.b.k;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ConnectErrorHandler<T> implements d.a.d.e_2<Throwable> {
+final class ConnectErrorHandler<T> implements Consumer<Throwable> {
     final RxBleDataSource dataSource;
 
     ConnectErrorHandler(RxBleDataSource dataSource) {
@@ -12,7 +13,7 @@ final class ConnectErrorHandler<T> implements d.a.d.e_2<Throwable> {
     @Override
     public final void accept(Throwable throwable) {
         RxBleDataSource dataSource = this.dataSource;
-        k.b(throwable, "throwable");
+        Intrinsics.checkExpressionValueIsNotNull(throwable, "throwable");
         RxBleDataSource.onConnectionError(dataSource, throwable);
     }
 }

@@ -1,26 +1,27 @@
 package com.bea.widescan.ble;
 
-import c.e.a.S;
-
-import e.f.b.k;
+import com.polidea.rxandroidble2.RxBleConnection;
+import com.polidea.rxandroidble2.RxBleDevice;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the device it was built for, so onConnectSuccess knows which device the connection belongs
  * to.
  */
-final class ConnectionConsumer<T> implements d.a.d.e_2<S> {
+final class ConnectionConsumer<T> implements Consumer<RxBleConnection> {
     final RxBleDataSource dataSource;
-    final c.e.a.T device;
+    final RxBleDevice device;
 
-    ConnectionConsumer(RxBleDataSource dataSource, c.e.a.T device) {
+    ConnectionConsumer(RxBleDataSource dataSource, RxBleDevice device) {
         this.dataSource = dataSource;
         this.device = device;
     }
 
     @Override
-    public final void accept(S connection) {
+    public final void accept(RxBleConnection connection) {
         RxBleDataSource dataSource = this.dataSource;
-        k.b(connection, "connection");
+        Intrinsics.checkExpressionValueIsNotNull(connection, "connection");
         RxBleDataSource.onConnectSuccess(dataSource, connection, device);
     }
 }

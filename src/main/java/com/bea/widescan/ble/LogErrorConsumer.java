@@ -1,8 +1,9 @@
 package com.bea.widescan.ble;
 
+import io.reactivex.functions.Consumer;
 import android.util.Log;
 
-final class LogErrorConsumer<T> implements d.a.d.e_2<Throwable> {
+final class LogErrorConsumer<T> implements Consumer<Throwable> {
     public static final LogErrorConsumer INSTANCE = new LogErrorConsumer<>();
 
     @Override

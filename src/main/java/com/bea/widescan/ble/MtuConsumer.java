@@ -1,11 +1,12 @@
 package com.bea.widescan.ble;
 
-import e.f.b.k;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each MTU value received to onMtuChanged on the owning data source.
  */
-final class MtuConsumer<T> implements d.a.d.e_2<Integer> {
+final class MtuConsumer<T> implements Consumer<Integer> {
     final RxBleDataSource dataSource;
 
     MtuConsumer(RxBleDataSource dataSource) {
@@ -15,7 +16,7 @@ final class MtuConsumer<T> implements d.a.d.e_2<Integer> {
     @Override
     public final void accept(Integer mtu) {
         RxBleDataSource dataSource = this.dataSource;
-        k.b(mtu, "mtu");
+        Intrinsics.checkExpressionValueIsNotNull(mtu, "mtu");
         RxBleDataSource.onMtuChanged(dataSource, mtu.intValue());
     }
 }

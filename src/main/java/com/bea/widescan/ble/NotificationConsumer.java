@@ -1,6 +1,9 @@
 package com.bea.widescan.ble;
 
-final class NotificationConsumer<T> implements d.a.d.e_2<d.a.p<byte[]>> {
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+
+final class NotificationConsumer<T> implements Consumer<Observable<byte[]>> {
     final RxBleDataSource dataSource;
 
     NotificationConsumer(RxBleDataSource dataSource) {
@@ -11,7 +14,7 @@ final class NotificationConsumer<T> implements d.a.d.e_2<d.a.p<byte[]>> {
      * Only signals readiness. The inner stream is not subscribed here.
      */
     @Override
-    public final void accept(d.a.p<byte[]> it) {
+    public final void accept(Observable<byte[]> it) {
         RxBleDataSource.onNotificationReady(dataSource);
     }
 }

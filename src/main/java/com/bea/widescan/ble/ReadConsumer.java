@@ -1,8 +1,9 @@
 package com.bea.widescan.ble;
 
-import e.f.b.k;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ReadConsumer<T> implements d.a.d.e_2<byte[]> {
+final class ReadConsumer<T> implements Consumer<byte[]> {
     final RxBleDataSource dataSource;
 
     ReadConsumer(RxBleDataSource dataSource) {
@@ -12,7 +13,7 @@ final class ReadConsumer<T> implements d.a.d.e_2<byte[]> {
     @Override
     public final void accept(byte[] it) {
         RxBleDataSource dataSource = this.dataSource;
-        k.b(it, "it");
+        Intrinsics.checkExpressionValueIsNotNull(it, "it");
         RxBleDataSource.onReadValue(dataSource, it);
     }
 }

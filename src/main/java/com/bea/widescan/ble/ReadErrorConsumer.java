@@ -1,8 +1,9 @@
 package com.bea.widescan.ble;
 
-import e.f.b.k;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ReadErrorConsumer<T> implements d.a.d.e_2<Throwable> {
+final class ReadErrorConsumer<T> implements Consumer<Throwable> {
     final RxBleDataSource dataSource;
 
     ReadErrorConsumer(RxBleDataSource dataSource) {
@@ -12,7 +13,7 @@ final class ReadErrorConsumer<T> implements d.a.d.e_2<Throwable> {
     @Override
     public final void accept(Throwable it) {
         RxBleDataSource dataSource = this.dataSource;
-        k.b(it, "it");
+        Intrinsics.checkExpressionValueIsNotNull(it, "it");
         RxBleDataSource.onReadError(dataSource, it);
     }
 }

@@ -50,6 +50,21 @@ class RxBleDataSource(private val context: Context) : BleDataSource {
 
     companion object {
         private val TAG: String = RxBleDataSource::class.java.simpleName
+
+        // The bodies of the subscriptions (ble/*.java) reach the private handlers through these.
+        @JvmStatic fun getTag(): String = TAG
+        @JvmStatic fun onConnectSuccess(dataSource: RxBleDataSource, connection: RxBleConnection, device: RxBleDevice) = dataSource.onConnectSuccess(connection, device)
+        @JvmStatic fun onConnectionError(dataSource: RxBleDataSource, throwable: Throwable) = dataSource.onConnectionError(throwable)
+        @JvmStatic fun onMtuChanged(dataSource: RxBleDataSource, mtu: Int) = dataSource.onMtuReceived(mtu)
+        @JvmStatic fun onNotificationReady(dataSource: RxBleDataSource) = dataSource.notificationSetupSuccess()
+        @JvmStatic fun onReadValue(dataSource: RxBleDataSource, bytes: ByteArray) = dataSource.onNotificationReceived(bytes)
+        @JvmStatic fun onReadError(dataSource: RxBleDataSource, throwable: Throwable) = dataSource.onNotificationSetupFailure(throwable)
+        @JvmStatic fun handleStateChange(dataSource: RxBleDataSource, state: RxBleConnectionState) = dataSource.onConnectionChanged(state)
+        @JvmStatic fun doesScanResultMatch(dataSource: RxBleDataSource, scanResult: ScanResult, regex: Regex) = dataSource.doesScanResultMatch(scanResult, regex)
+        @JvmStatic fun onScanStarted(dataSource: RxBleDataSource) = dataSource.onDoOnSubscribe()
+        @JvmStatic fun onScanStopped(dataSource: RxBleDataSource) = dataSource.onDoOnDispose()
+        @JvmStatic fun onScanResult(dataSource: RxBleDataSource, scanResult: ScanResult) = dataSource.onScanResult(scanResult)
+        @JvmStatic fun onScanFailure(dataSource: RxBleDataSource, throwable: Throwable) = dataSource.onScanFailure(throwable)
     }
 
     init {
@@ -87,13 +102,13 @@ class RxBleDataSource(private val context: Context) : BleDataSource {
         connectionDisposable.add(
             connection
                 .observeOn(observeThread)
-                .subscribe({ onConnectSuccess(it, bleDevice) }, { onConnectionError(it) })
+                .subscribe(ConnectionConsumer<Any>(this, bleDevice), ConnectErrorHandler<Any>(this))
         )
 
         connectionDisposable.add(connection
             .flatMapSingle { it.requestMtu(requestMtu) }
             .observeOn(observeThread)
-            .subscribe({ onMtuReceived(it) }, { onMtuError(it) })
+            .subscribe(MtuConsumer<Any>(this), { onMtuError(it) })
         )
 
         // setupNotification emits an inner Observable once notifications are enabled. doOnNext
@@ -101,10 +116,10 @@ class RxBleDataSource(private val context: Context) : BleDataSource {
         // stream into single payloads.
         val notificationDisposable = connection
             .flatMap { it.setupNotification(notificationUuid) }
-            .doOnNext { notificationSetupSuccess() }
+            .doOnNext(NotificationConsumer<Any>(this))
             .flatMap { it }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ onNotificationReceived(it) }, { onNotificationSetupFailure(it) })
+            .subscribe(ReadConsumer<Any>(this), ReadErrorConsumer<Any>(this))
         this.notificationDisposable = notificationDisposable
         connectionDisposable.add(notificationDisposable)
 
@@ -113,8 +128,8 @@ class RxBleDataSource(private val context: Context) : BleDataSource {
         // DISCONNECTED.
         connectionStateDisposable =
             bleDevice.observeConnectionStateChanges()
-                // errors of the state observer are ignored
-                .subscribe({ onConnectionChanged(it) }, { })
+                // errors of the state observer are only logged
+                .subscribe(StateConsumer<Any>(this), LogErrorConsumer.INSTANCE)
 
         // Every call returns the same PublishSubject, so a subscriber misses any state emitted
         // before it subscribes.
@@ -150,13 +165,13 @@ class RxBleDataSource(private val context: Context) : BleDataSource {
             ScanSettings.Builder().build(),
             ScanFilter.Builder().build()
         ) // add filters if needed
-            .filter { doesScanResultMatch(it, deviceNameRegex) }
+            .filter(ScanResultFilter<Any>(this, deviceNameRegex))
             .observeOn(observeThread)
-            .doOnSubscribe { onDoOnSubscribe() }
-            .doOnDispose { onDoOnDispose() }
+            .doOnSubscribe(ScanStartConsumer<Any>(this))
+            .doOnDispose(StopScanAction(this))
             .subscribe(
-                ::onScanResult,
-                ::onScanFailure
+                ScanResultFunction(this)::invoke,
+                ScanFailureFunction(this)::invoke
             )
     }
 

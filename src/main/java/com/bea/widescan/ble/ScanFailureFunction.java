@@ -1,22 +1,26 @@
 package com.bea.widescan.ble;
 
-import e.E;
-import e.f.b.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * A bound reference to onScanFailure on the given data source. getName and getSignature must stay
  * consistent with that method.
  */
-final class ScanFailureFunction extends e.f.b.j implements e.f.a.l {
+final class ScanFailureFunction extends FunctionReference implements Function1 {
     ScanFailureFunction(RxBleDataSource dataSource) {
         super(1, dataSource);
     }
 
     @Override
-    public Object e(Object value) {
+    public Object invoke(Object value) {
         this.handleScanFailure((Throwable)value);
         // Returns the unit value because the failure handler produces no result.
-        return E.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -25,8 +29,8 @@ final class ScanFailureFunction extends e.f.b.j implements e.f.a.l {
     }
 
     @Override
-    public final e.j.e_2 getOwner() {
-        return e.f.b.y.x(RxBleDataSource.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(RxBleDataSource.class);
     }
 
     @Override
@@ -35,7 +39,7 @@ final class ScanFailureFunction extends e.f.b.j implements e.f.a.l {
     }
 
     public final void handleScanFailure(Throwable p1) {
-        k.c(p1, "p1");
-        RxBleDataSource.onScanFailure((RxBleDataSource)UTa, p1);
+        Intrinsics.checkParameterIsNotNull(p1, "p1");
+        RxBleDataSource.onScanFailure((RxBleDataSource)receiver, p1);
     }
 }

@@ -1,21 +1,22 @@
 package com.bea.widescan.ble;
 
-import c.e.a.c.f_2;
+import com.polidea.rxandroidble2.scan.ScanResult;
+import io.reactivex.functions.Predicate;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
-import e.f.b.k;
-
-final class ScanResultFilter<T> implements d.a.d.h_2<f_2> {
+final class ScanResultFilter<T> implements Predicate<ScanResult> {
     final RxBleDataSource dataSource;
-    final e.l.p filter;
+    final Regex filter;
 
-    ScanResultFilter(RxBleDataSource dataSource, e.l.p filter) {
+    ScanResultFilter(RxBleDataSource dataSource, Regex filter) {
         this.dataSource = dataSource;
         this.filter = filter;
     }
 
     @Override
-    public final boolean test(f_2 scanResult) {
-        k.c(scanResult, "scanResult");
+    public final boolean test(ScanResult scanResult) {
+        Intrinsics.checkParameterIsNotNull(scanResult, "scanResult");
         return RxBleDataSource.doesScanResultMatch(dataSource, scanResult, filter);
     }
 }

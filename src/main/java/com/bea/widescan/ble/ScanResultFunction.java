@@ -1,29 +1,32 @@
 package com.bea.widescan.ble;
 
-import c.e.a.c.f_2;
-
-import e.E;
-import e.f.b.k;
+import com.polidea.rxandroidble2.scan.ScanResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * A bound reference to onScanResult on the data source given to the constructor. getName and
  * getSignature must stay consistent with that method.
  */
-final class ScanResultFunction extends e.f.b.j implements e.f.a.l {
+final class ScanResultFunction extends FunctionReference implements Function1 {
     ScanResultFunction(RxBleDataSource dataSource) {
         super(1, dataSource);
     }
 
-    public final void handleScanResult(f_2 p1) {
-        k.c(p1, "p1");
-        RxBleDataSource.onScanResult((RxBleDataSource)UTa, p1);
+    public final void handleScanResult(ScanResult p1) {
+        Intrinsics.checkParameterIsNotNull(p1, "p1");
+        RxBleDataSource.onScanResult((RxBleDataSource)receiver, p1);
     }
 
     @Override
-    public Object e(Object value) {
-        this.handleScanResult((f_2)value);
+    public Object invoke(Object value) {
+        this.handleScanResult((ScanResult)value);
         // Returns the unit value because the handler produces no result.
-        return E.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -32,8 +35,8 @@ final class ScanResultFunction extends e.f.b.j implements e.f.a.l {
     }
 
     @Override
-    public final e.j.e_2 getOwner() {
-        return e.f.b.y.x(RxBleDataSource.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(RxBleDataSource.class);
     }
 
     @Override

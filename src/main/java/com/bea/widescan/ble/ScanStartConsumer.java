@@ -1,6 +1,9 @@
 package com.bea.widescan.ble;
 
-final class ScanStartConsumer<T> implements d.a.d.e_2<d.a.b.c_2> {
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+final class ScanStartConsumer<T> implements Consumer<Disposable> {
     final RxBleDataSource dataSource;
 
     ScanStartConsumer(RxBleDataSource dataSource) {
@@ -8,7 +11,7 @@ final class ScanStartConsumer<T> implements d.a.d.e_2<d.a.b.c_2> {
     }
 
     @Override
-    public final void accept(d.a.b.c_2 it) {
+    public final void accept(Disposable it) {
         RxBleDataSource.onScanStarted(dataSource);
     }
 }

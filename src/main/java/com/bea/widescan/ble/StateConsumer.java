@@ -1,10 +1,10 @@
 package com.bea.widescan.ble;
 
-import c.e.a.S;
+import com.polidea.rxandroidble2.RxBleConnection;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
-import e.f.b.k;
-
-final class StateConsumer<T> implements d.a.d.e_2<S.b_2> {
+final class StateConsumer<T> implements Consumer<RxBleConnection.RxBleConnectionState> {
     final RxBleDataSource dataSource;
 
     StateConsumer(RxBleDataSource dataSource) {
@@ -12,9 +12,9 @@ final class StateConsumer<T> implements d.a.d.e_2<S.b_2> {
     }
 
     @Override
-    public final void accept(S.b_2 it) {
+    public final void accept(RxBleConnection.RxBleConnectionState it) {
         RxBleDataSource dataSource = this.dataSource;
-        k.b(it, "it");
+        Intrinsics.checkExpressionValueIsNotNull(it, "it");
         RxBleDataSource.handleStateChange(dataSource, it);
     }
 }

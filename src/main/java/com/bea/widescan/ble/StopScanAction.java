@@ -1,6 +1,8 @@
 package com.bea.widescan.ble;
 
-final class StopScanAction implements d.a.d.a_2 {
+import io.reactivex.functions.Action;
+
+final class StopScanAction implements Action {
     final RxBleDataSource dataSource;
 
     StopScanAction(RxBleDataSource dataSource) {
