@@ -64,8 +64,8 @@ public final class SensorTable {
         for (int cord : taughtPullCords) {
             pullCords[cord] = true;
         }
-        // the viewer's nine field values (motion, presence, safety x right, left, depth), mm
-        long[] fields = {1500, 1500, 2000, 1200, 1200, 1600, 800, 800, 1000};
+        // the viewer's nine field values (motion, presence, safety x right, left, depth), cm
+        long[] fields = {250, 50, 300, 200, 50, 250, 150, 100, 120};
         for (int area = 0; area < 3; area++) {
             for (int sub = 1; sub <= 3; sub++) {
                 add(new Variable(index(0x2001 + 2 * area, sub), 2, false, true, false, 0, 5000, fields[area * 3 + sub - 1]));
