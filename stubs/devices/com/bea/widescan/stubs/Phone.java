@@ -67,7 +67,8 @@ public final class Phone {
 
     /**
      * From the welcome screen: Search (the location permission granted), then a tap on the scan
-     * row of the named stand-in sensor; returns once the app has left the scan screen.
+     * row of the named stand-in sensor; returns once the app has left the scan screen and loaded
+     * the sensor's parameters.
      */
     public MainActivity connect(String sensorName) {
         MainActivity activity = activity();
@@ -83,7 +84,15 @@ public final class Phone {
         for (int i = 0; i < 10 && "fragment_blescan".equals(Screen.destination(activity)); i++) {
             Screen.idle();
         }
+        awaitParameters();
         return activity;
+    }
+
+    /** Lets the app run until the parameter dump it loads on connect is in. */
+    public void awaitParameters() {
+        for (int i = 0; i < 100 && app.getDumpController().getComparedItems().isEmpty(); i++) {
+            Screen.idle();
+        }
     }
 
     /** The app goes to the background and comes back (stop, then start and resume). */

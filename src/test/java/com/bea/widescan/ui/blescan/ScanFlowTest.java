@@ -113,9 +113,7 @@ public class ScanFlowTest {
     private MainBinding connect() {
         RecyclerView rows = search();
         rows.getChildAt(0).performClick();
-        for (int i = 0; i < 100 && phone.app.getDumpController().getComparedItems().isEmpty(); i++) {
-            Screen.idle();
-        }
+        phone.awaitParameters();
         return shell();
     }
 

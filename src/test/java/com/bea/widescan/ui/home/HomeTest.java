@@ -60,12 +60,9 @@ public class HomeTest {
         phone.stop();
     }
 
-    /** Connects and waits, as a user does, until the parameter dump has loaded. */
+    /** Connects as a user does; the app has its parameters loaded on return. */
     private StandInSensor connect(String name) {
         phone.connect(name);
-        for (int i = 0; i < 50 && phone.app.getDumpController().getComparedItems().isEmpty(); i++) {
-            Screen.idle();
-        }
         return phone.bluetooth.sensor(name);
     }
 

@@ -53,9 +53,6 @@ public class SettingsTest {
         phone.storeUser(new User("Ada", "Lovelace", "Engines Ltd", "ada@example.com", "+41791234567", "secret", "secret", "en_US", "Certified User", "Metric"));
         activity = phone.launch();
         phone.connect("BEA_WS1_SN_1001");
-        for (int i = 0; i < 10 && phone.app.getDumpController().getComparedItems().isEmpty(); i++) {
-            Screen.idle();
-        }
         table = phone.bluetooth.sensor("BEA_WS1_SN_1001").getTable();
     }
 
