@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.navigation.Navigation;
 
-import com.bea.widescan.BeaApp;
 import com.bea.widescan.R;
 import com.bea.widescan.binding.ProfileBinding;
 import com.bea.widescan.data.User;
@@ -49,12 +48,13 @@ public final class ProfileFragment extends BaseFragment {
     public void onStart() {
         super.onStart();
         this.viewModel.setTitle(this.getString(R.string.menu_topbar_profile));
-        ((BeaApp) this.requireActivity().getApplication()).setStatusBarVisible(this.getArguments().getBoolean("display_status_bar"));
+        this.viewModel.setProgressVisible(this.getArguments().getBoolean("display_status_bar"));
     }
 
     private void showUser(User user) {
         if (user != null) {
             this.viewModel.setUser(user);
+            this.binding.labelOne.setText(user.getLanguage());
             this.binding.spinnerOne.setSelection(this.viewModel.getProfilePosition());
             this.binding.spinnerTwo.setSelection(this.viewModel.getUnitSystemPosition());
         }

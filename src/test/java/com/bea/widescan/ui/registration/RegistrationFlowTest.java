@@ -4,13 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.navigation.Navigation;
 
 import com.bea.widescan.BeaApp;
 import com.bea.widescan.R;
@@ -129,13 +128,15 @@ public class RegistrationFlowTest {
     }
 
     @Test
-    public void theProfileSavesChangesToTheStoredUser() throws Exception {
-        phone.storeUser(new User("Ada", "Lovelace", "Engines Ltd", "ada@example.com", "+41791234567", "secret", "secret", "en_US", "Basic", "Metric"));
-        Bundle arguments = new Bundle();
-        arguments.putBoolean("is_overview_mode", false);
-        arguments.putBoolean("display_status_bar", true);
-        Navigation.findNavController(activity, R.id.fragment_main_container).navigate(R.id.fragment_profile, arguments); // as Home's top-bar menu does
+    public void homesProfileShowsTheStoredUserSavesChangesAndBackKeepsHomesNavigation() throws Exception {
+        phone.storeUser(new User("Ada", "Lovelace", "Engines Ltd", "ada@example.com", "+41791234567", "secret", "secret", "fr_FR", "Basic", "Metric"));
+        activity = phone.launch();
+        phone.connect("BEA_WS1_SN_1001");
+        shadowOf(activity).clickMenuItem(R.id.menu_topbar_profile);
         until(() -> !text(R.id.textinputedittext_profile_mail).isEmpty());
+        assertEquals("fragment_profile", Screen.destination(activity));
+        assertEquals("fr_FR", text(R.id.textview_display_profile_language));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.bar_status).getVisibility());
         ((TextView) activity.findViewById(R.id.textinputedittext_profile_company)).setText("Analytical Engines");
         activity.findViewById(R.id.button_profile_go_save).performClick();
 
@@ -145,5 +146,12 @@ public class RegistrationFlowTest {
         assertTrue(until(() -> stored.get() != null && "Analytical Engines".equals(stored.get().getCompanyName())));
         assertEquals("Lovelace", stored.get().getLastName());
         assertEquals(1, stored.get().getId()); // updated in place, not stored again
+
+        activity.onBackPressed();
+        Screen.idle();
+        assertEquals("fragment_home", Screen.destination(activity));
+        ViewGroup bottom = activity.findViewById(R.id.container);
+        assertEquals(View.VISIBLE, bottom.getChildAt(0).getVisibility()); // the bottom navigation
+        assertEquals(View.GONE, bottom.getChildAt(1).getVisibility()); // the busy bar
     }
 }

@@ -1,13 +1,16 @@
 package com.bea.widescan.ui.welcome;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.Navigation;
 
 import com.bea.widescan.R;
@@ -59,6 +62,27 @@ public class WelcomeTest {
     }
 
     @Test
+    public void theOfflineMenuOpensFavoritesHelpAndTheEditableProfileWithoutTheStatusBar() {
+        activity.findViewById(R.id.button_welcome_offline).performClick();
+        Screen.idle();
+        int[] items = {R.id.menu_topbar_favorites, R.id.menu_topbar_help, R.id.menu_topbar_profile};
+        String[] screens = {"fragment_favorites", "fragment_help", "fragment_profile"};
+        for (int i = 0; i < items.length; i++) {
+            assertNotNull(((Toolbar) activity.findViewById(R.id.toolbar_main_topbar)).getMenu().findItem(items[i]));
+            shadowOf(activity).clickMenuItem(items[i]);
+            Screen.idle();
+            assertEquals(screens[i], Screen.destination(activity));
+            assertEquals(View.GONE, activity.findViewById(R.id.bar_status).getVisibility());
+            if (i == 2) {
+                assertTrue(activity.findViewById(R.id.textinputedittext_profile_mail).isEnabled());
+            }
+            activity.onBackPressed();
+            Screen.idle();
+            assertEquals("fragment_offline", Screen.destination(activity));
+        }
+    }
+
+    @Test
     public void searchAsksForTheLocationPermissionThenGoesToTheScan() {
         activity.findViewById(R.id.button_welcome_search).performClick();
         Screen.idle();
@@ -79,6 +103,6 @@ public class WelcomeTest {
         Screen.idle();
         assertEquals("fragment_welcome", Screen.destination(activity));
         assertEquals(activity.getString(R.string.P0404), text(R.id.textview_welcome_question));
-        assertEquals(android.view.View.INVISIBLE, activity.findViewById(R.id.textview_welcome_hello).getVisibility());
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.textview_welcome_hello).getVisibility());
     }
 }
