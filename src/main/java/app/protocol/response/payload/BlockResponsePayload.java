@@ -41,7 +41,7 @@ public final class BlockResponsePayload extends GcidPayload {
     private BlockResponsePayload(byte[] byteArray) throws GcidPayloadException {
         super(byteArray, null);
         byte[] result;
-        int dataUByteArray = 0;
+        int dataUByteArray = 2;
         this.rawBytes = byteArray;
         byte[] dataBytes = ArraysKt.copyOfRange(this.rawBytes, 2, this.rawBytes.length);
         this.dataByteArray = dataBytes;
