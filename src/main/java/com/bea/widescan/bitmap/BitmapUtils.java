@@ -47,14 +47,17 @@ public final class BitmapUtils {
             BitmapFactory.Options options = new BitmapFactory.Options();
             // The first pass sets inJustDecodeBounds, so it reads only the size and allocates no
             // pixels.
-            InputStream stream = contentResolver.openInputStream(imageUri);
-            options.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(stream, null, options);
+            try (InputStream stream = contentResolver.openInputStream(imageUri)) {
+                options.inJustDecodeBounds = true;
+                BitmapFactory.decodeStream(stream, null, options);
+            }
             options.inSampleSize = INSTANCE.calculateSampleSize(options, reqWidth, reqHeight);
             options.inJustDecodeBounds = false;
             // The stream is opened again because the bounds pass has already consumed the first
             // one.
-            return BitmapFactory.decodeStream(contentResolver.openInputStream(imageUri), null, options);
+            try (InputStream stream = contentResolver.openInputStream(imageUri)) {
+                return BitmapFactory.decodeStream(stream, null, options);
+            }
         } catch (Throwable thrown) {
             // Any failure is rethrown as it was thrown, with no wrapping. This includes checked
             // ones such as a missing file.
