@@ -20,9 +20,9 @@ object DeviceNameParser {
     fun getSerialNumber(deviceName: String) =
             if (deviceNamePattern.matches(deviceName))
                 /**
-                 * Drops only the text up to the first underscore, so 'BEA_X_SN_7' yields 'X_SN_7'.
+                 * Keeps only the text after the last underscore, so 'BEA_X_SN_7' yields '7'.
                  */
-                deviceName.substring(deviceName.indexOf("_") + 1)
+                deviceName.substring(deviceName.lastIndexOf("_") + 1)
             else ""
 
     /**

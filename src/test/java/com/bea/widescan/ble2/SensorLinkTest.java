@@ -88,7 +88,7 @@ public class SensorLinkTest {
         List<BleDevice> devices = viewModel.getBleDeviceContainerList().getValue();
         assertEquals(2, devices.size());
         assertEquals("BEA_WS1_SN_1001", devices.get(0).getName());
-        assertEquals("WS1_SN_1001", DeviceNameParser.INSTANCE.getSerialNumber(devices.get(0).getName()));
+        assertEquals("1001", DeviceNameParser.INSTANCE.getSerialNumber(devices.get(0).getName()));
         assertEquals(-58, devices.get(0).getRssi());
         assertEquals(-77, devices.get(1).getRssi());
         assertTrue(viewModel.isScanning().getValue());

@@ -79,7 +79,7 @@ public class ScanFlowTest {
         RecyclerView rows = search();
         assertEquals(2, rows.getChildCount());
         assertEquals("BEA_WS1_SN_1001", ((TextView) rows.getChildAt(0).findViewById(R.id.textview_sensor_name)).getText().toString());
-        assertEquals("WS1_SN_1001", ((TextView) rows.getChildAt(0).findViewById(R.id.textview_sensor_can)).getText().toString());
+        assertEquals("1001", ((TextView) rows.getChildAt(0).findViewById(R.id.textview_sensor_can)).getText().toString());
         assertEquals(R.drawable.ic_signal_sensor_3_black_24dp, bars(rows.getChildAt(0)));
         assertEquals(R.drawable.ic_signal_sensor_2_black_24dp, bars(rows.getChildAt(1)));
 
