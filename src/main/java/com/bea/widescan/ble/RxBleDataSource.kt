@@ -89,7 +89,7 @@ class RxBleDataSource(private val context: Context) : BleDataSource {
             stopScan()
         }
 
-        if (isConnected()) {
+        if (isConnected() || connectionDisposable.size() > 0) {
             disconnect()
         }
 
@@ -264,6 +264,7 @@ class RxBleDataSource(private val context: Context) : BleDataSource {
     }
 
     private fun onScanFailure(throwable: Throwable) {
+        isScanning = false
         rxRelay.accept(Resource.ErrorCodeId((throwable as BleScanException).reason))
     }
 
