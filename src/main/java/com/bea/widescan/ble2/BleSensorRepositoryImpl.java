@@ -53,6 +53,10 @@ public final class BleSensorRepositoryImpl implements SensorRepository {
 	@Override
 	public void applyConfig(RxBleDevice bleDevice) {
 		this.bleDevice = bleDevice;
+		Disposable previous = this.connectionDisposable;
+		if (previous != null) {
+			previous.dispose();
+		}
 		this.connectionDisposable =
 			this.bleDataSource.connectToDevice(bleDevice, 500, serviceUuid)
 				.subscribe(
