@@ -22,7 +22,11 @@ final class DumpItemSingle<T> implements SingleOnSubscribe<DumpParameterItem[]> 
     counter.element = 0;
 
     int length = this.ids.length;
-    // With an empty ids array nothing is queued, so neither consumer runs and nothing is emitted.
+    // With an empty ids array nothing is queued, so the empty result is emitted at once.
+    if (length == 0) {
+      emitter.onSuccess((DumpParameterItem[]) results.element);
+      return;
+    }
     for (int index = 0; index < length; ++index) {
       Log.d(BleSensorRepositoryImpl.getTag(), "Queue dump item: " + (index + 1) + "/" + this.ids.length + " - '" + (int) (byte) this.ids[index].intValue() + "'");
       CompositeDisposable disposables = this.disposables;
