@@ -39,6 +39,9 @@ public abstract class UserDatabase extends RoomDatabase {
          */
         private final void buildDatabase(Context context) {
             synchronized (Reflection.getOrCreateKotlinClass(UserDatabase.class)) {
+                if (UserDatabase.getInstance() != null) {
+                    return;
+                }
                 RoomDatabase.Builder builder = Room.databaseBuilder(context.getApplicationContext(), UserDatabase.class, "user_database");
                 builder.fallbackToDestructiveMigration();
                 UserDatabase.setInstance((UserDatabase) builder.build());
