@@ -123,10 +123,7 @@ class DumpController(
                     ids.add(ItemIdFormatter.parseItemId(it.id))
 
                     // if checkbox belongs to the main item, add it into ids
-                    it.checkbox?.let { cb -> ids.add(cb.getId()) } ?: run {
-                        Log.w(TAG, "Failed parsing the ID number from '${it.id}'.")
-                        trackEventWithSensorName("readDumpAndCompareLists(..) failed to parse JSON item with ID '${it.id}'.")
-                    }
+                    it.checkbox?.let { cb -> ids.add(cb.getId()) }
 
                 } catch (e: NumberFormatException) {
                     // An id that fails to parse drops that item and its checkbox from the fetch
