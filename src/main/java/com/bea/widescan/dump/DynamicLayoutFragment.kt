@@ -69,7 +69,7 @@ abstract class DynamicLayoutFragment : Fragment() {
         val view = inflater.inflate(R.layout.fragment_dynamic_layout, container, false)
 
         // Populate layout whenever the layout items change
-        viewModel.dynamicLayoutItems.observe(this, Observer<List<BasicItem>> {
+        viewModel.dynamicLayoutItems.observe(viewLifecycleOwner, Observer<List<BasicItem>> {
             // Each emission of the item list rebuilds the whole content area.
             populateLayout(view.findViewById<LinearLayout>(R.id.layout_dynamic_content), it)
         })
@@ -108,6 +108,7 @@ abstract class DynamicLayoutFragment : Fragment() {
     private fun observeViewModel() {
         for (sensorValue in viewModel.dynamicSensorValues) {
             // Registers one observer per sensor value, bound to the fragment lifecycle.
+            sensorValue.value.removeObservers(this)
             sensorValue.value.observe(this, SensorValueObserver<Long>(sensorValue, this))
         }
     }
