@@ -104,10 +104,9 @@ public final class DynamicLayoutItemGenerator {
         }
         //remove leading '0x'
         CharSequence hexNumber = index.subSequence(2, 6);
-        // The regex guarantees exactly four hex digits, but parseShort is signed. It accepts only
-        // 0x0000 to 0x7FFF and throws NumberFormatException above that, which is not a
-        // DumpException2.
-        return Short.parseShort(hexNumber.toString(), 16);
+        // The regex guarantees exactly four hex digits. They are parsed as an int and narrowed,
+        // so 0x8000 to 0xFFFF keep their 16-bit pattern in the signed short.
+        return (short) Integer.parseInt(hexNumber.toString(), 16);
     }
 
     private AccessMode parseModeType(String mode) throws DumpException2 {
@@ -130,9 +129,9 @@ public final class DynamicLayoutItemGenerator {
         }
         //remove leading '0x'
         CharSequence hexNumber = subIndex.subSequence(2, 4);
-        // parseByte is signed, so only 0x00 to 0x7F parse; higher values throw
-        // NumberFormatException.
-        return Byte.parseByte(hexNumber.toString(), 16);
+        // Parsed as an int and narrowed, so 0x80 to 0xFF keep their 8-bit pattern in the signed
+        // byte.
+        return (byte) Integer.parseInt(hexNumber.toString(), 16);
     }
 
     /**
