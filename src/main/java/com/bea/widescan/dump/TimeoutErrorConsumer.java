@@ -20,7 +20,7 @@ final class TimeoutErrorConsumer<T> implements Consumer<Throwable>
 
     @Override
     public final void accept(final Throwable t) {
-        // A timeout resets the sensor repository and clears the dump, but onError is not called on
+        // A timeout resets the sensor repository and clears the dump, then onError is called on
         // the emitter.
         if (t instanceof TimeoutException) {
             Log.d(DumpController.TAG, "Reading the JSON and Dump data timed out.");
@@ -28,6 +28,7 @@ final class TimeoutErrorConsumer<T> implements Consumer<Throwable>
             this.dumpReadSource.dumpController.trackEventWithSensorName("readDumpAndCompareLists(..) timed out. (20 seconds)");
             this.dumpReadSource.dumpController.getSensorRepository().reset();
             this.dumpReadSource.dumpController.clearDump();
+            this.emitter.onError(t);
         }
         else {
             final StringBuilder sb = new StringBuilder();
