@@ -81,22 +81,23 @@ class BleScanFragment : Fragment(), ScanView {
         viewModel = ViewModelProviders.of(this).get(BleScanViewModel::class.java)
         bleScanScreenBinder = ScanPresenter(this)
 
-        // Observers are bound to the fragment's lifecycle and only receive updates while it is at
+        // Observers are bound to the view's lifecycle and only receive updates while it is at
         // least started.
-        viewModel.errorCode.observe(this, IntObserver(this))
+        viewModel.errorCode.observe(viewLifecycleOwner, IntObserver(this))
 
-        viewModel.isScanning.observe(this, BooleanObserver(this))
+        viewModel.isScanning.observe(viewLifecycleOwner, BooleanObserver(this))
 
-        viewModel.bleDeviceContainerList.observe(this, DeviceListObserver(this))
+        viewModel.bleDeviceContainerList.observe(viewLifecycleOwner, DeviceListObserver(this))
 
-        viewModel.bleConnection.observe(this, MessageObserver(this))
+        viewModel.bleConnection.observe(viewLifecycleOwner, MessageObserver(this))
 
-        viewModel.isSensorConnected.observe(this, BleScanConnectionObserver(this))
+        viewModel.isSensorConnected.observe(viewLifecycleOwner, BleScanConnectionObserver(this))
     }
 
     private fun readTeachinStatusAndNavigate() =
             viewModel.readTeachinSuccessful()
                     .subscribe(TeachInNavigator(this), TeachInRetryHandler(this))
+                    .also { compositeDisposable.add(it) }
 
     private fun onPermissionChanged(granted: Boolean?) {
         // A null result throws here.
