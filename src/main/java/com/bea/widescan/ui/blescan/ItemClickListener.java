@@ -17,6 +17,10 @@ final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // The device and the position both come from the holder's current adapter position, not
         // the one it was bound with.
-        adapter.getClickSubject().onNext(new Pair<>(adapter.getBleDevices().get(holder.getAdapterPosition()).getRxBleDevice(), holder.getAdapterPosition()));
+        int position = holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
+        adapter.getClickSubject().onNext(new Pair<>(adapter.getBleDevices().get(position).getRxBleDevice(), position));
     }
 }
