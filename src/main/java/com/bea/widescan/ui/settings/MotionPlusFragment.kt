@@ -28,13 +28,13 @@ class MotionPlusFragment : DynamicLayoutFragment() {
         get() = viewModel as MotionPlusSettingsViewModel
 
     private fun observeDm() {
-        motionPlusViewModel.viewerFrame().observe(this, MotionPlusViewerFrameObserver<InstallationFrame>(this))
+        motionPlusViewModel.viewerFrame().observe(viewLifecycleOwner, MotionPlusViewerFrameObserver<InstallationFrame>(this))
     }
 
     private fun observeMotionValues() {
-        motionPlusViewModel.yaw().observe(this, MotionPlusLongObserver<Long>(this))
-        motionPlusViewModel.pitch().observe(this, MotionPlusLongObserverAlt<Long>(this))
-        motionPlusViewModel.roll().observe(this, MotionPlusLongObserverCopy<Long>(this))
+        motionPlusViewModel.yaw().observe(viewLifecycleOwner, MotionPlusLongObserver<Long>(this))
+        motionPlusViewModel.pitch().observe(viewLifecycleOwner, MotionPlusLongObserverAlt<Long>(this))
+        motionPlusViewModel.roll().observe(viewLifecycleOwner, MotionPlusLongObserverCopy<Long>(this))
     }
 
     // Passes the three values to the viewer once all of them are known.
@@ -67,7 +67,7 @@ class MotionPlusFragment : DynamicLayoutFragment() {
         binding.lifecycleOwner = this
 
         // binding is assigned above, so the list observer can read binding.root when it fires.
-        viewModel.dynamicLayoutItems.observe(this, MotionPlusListObserver(this))
+        viewModel.dynamicLayoutItems.observe(viewLifecycleOwner, MotionPlusListObserver(this))
 
         return binding.root
     }
