@@ -29,17 +29,17 @@ class SafetyFragment : DynamicLayoutFragment() {
         get() = viewModel as SafetyViewModel
 
     private fun observeDm() {
-        safetyViewModel.viewerFrame().observe(this, SafetyViewerFrameObserver<InstallationFrame>(this))
+        safetyViewModel.viewerFrame().observe(viewLifecycleOwner, SafetyViewerFrameObserver<InstallationFrame>(this))
     }
 
     private fun observeSafetyValues() {
-        safetyViewModel.yaw().observe(this, ElapsedTickObserver<Long>(this))
+        safetyViewModel.yaw().observe(viewLifecycleOwner, ElapsedTickObserver<Long>(this))
         // The pitch value itself is ignored. Any change redraws the viewer with all three current
         // values.
-        safetyViewModel.pitch().observe(this, Observer { _ ->
+        safetyViewModel.pitch().observe(viewLifecycleOwner, Observer { _ ->
                 updateViewer()
         })
-        safetyViewModel.roll().observe(this, SafetyLongObserver<Long>(this))
+        safetyViewModel.roll().observe(viewLifecycleOwner, SafetyLongObserver<Long>(this))
     }
 
     // Passes the three values to the viewer once all of them are known.
@@ -72,7 +72,7 @@ class SafetyFragment : DynamicLayoutFragment() {
         binding.lifecycleOwner = this
 
         // binding is assigned above, so the list observer can read binding.root when it fires.
-        viewModel.dynamicLayoutItems.observe(this, SafetyListObserver(this))
+        viewModel.dynamicLayoutItems.observe(viewLifecycleOwner, SafetyListObserver(this))
 
         return binding.root
     }
