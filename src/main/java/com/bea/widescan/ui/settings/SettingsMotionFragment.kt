@@ -30,7 +30,7 @@ class SettingsMotionFragment : DynamicLayoutFragment() {
 		// motionViewModel casts the view model set in onCreate, so onCreate must have run first.
 		binding.viewModel = motionViewModel
 		binding.lifecycleOwner = this
-		viewModel.dynamicLayoutItems.observe(this, MotionListObserver(this))
+		viewModel.dynamicLayoutItems.observe(viewLifecycleOwner, MotionListObserver(this))
 		return binding.root
 	}
 
@@ -41,13 +41,13 @@ class SettingsMotionFragment : DynamicLayoutFragment() {
 	private val disposables4 = CompositeDisposable()
 
 	private fun observeSelection() {
-		motionViewModel.installationFrame.observe(this, ViewerFrameObserver<InstallationFrame>(this))
+		motionViewModel.installationFrame.observe(viewLifecycleOwner, ViewerFrameObserver<InstallationFrame>(this))
 	}
 
 	private fun observeMotionValues() {
-		motionViewModel.motionDepth.observe(this, FrameTickObserver<Long>(this))
-		motionViewModel.presenceDepth.observe(this, StatusTickObserver<Long>(this))
-		motionViewModel.safetyDepth.observe(this, ValueTickObserver<Long>(this))
+		motionViewModel.motionDepth.observe(viewLifecycleOwner, FrameTickObserver<Long>(this))
+		motionViewModel.presenceDepth.observe(viewLifecycleOwner, StatusTickObserver<Long>(this))
+		motionViewModel.safetyDepth.observe(viewLifecycleOwner, ValueTickObserver<Long>(this))
 	}
 
 	private fun updateViewerMotion() {
