@@ -29,7 +29,7 @@ class SettingsPresenceFragment : DynamicLayoutFragment() {
 		// presenceViewModel casts the view model set in onCreate, so onCreate must have run first.
 		binding.settings = presenceViewModel
 		binding.lifecycleOwner = this
-		viewModel.dynamicLayoutItems.observe(this, PresenceListObserver(this))
+		viewModel.dynamicLayoutItems.observe(viewLifecycleOwner, PresenceListObserver(this))
 		return binding.root
 	}
 
@@ -40,13 +40,13 @@ class SettingsPresenceFragment : DynamicLayoutFragment() {
 	private val disposables2 = CompositeDisposable()
 
 	private fun observeSelection() {
-		presenceViewModel.installationFrame.observe(this, ViewerPresenceObserver(this))
+		presenceViewModel.installationFrame.observe(viewLifecycleOwner, ViewerPresenceObserver(this))
 	}
 
 	private fun observePresenceValues() {
-		presenceViewModel.motionDepth.observe(this, MotionDepthObserver(this))
-		presenceViewModel.presenceDepth.observe(this, PresenceDepthObserver(this))
-		presenceViewModel.safetyDepth.observe(this, SafetyDepthObserver(this))
+		presenceViewModel.motionDepth.observe(viewLifecycleOwner, MotionDepthObserver(this))
+		presenceViewModel.presenceDepth.observe(viewLifecycleOwner, PresenceDepthObserver(this))
+		presenceViewModel.safetyDepth.observe(viewLifecycleOwner, SafetyDepthObserver(this))
 	}
 
 	private fun updateViewerPresence() {
