@@ -28,7 +28,7 @@ class SettingsPullcordsFragment : DynamicLayoutFragment() {
 		// first.
 		binding.settings = pullcordsViewModel
 		binding.lifecycleOwner = this
-		viewModel.dynamicLayoutItems.observe(this, PullcordsListObserver(this))
+		viewModel.dynamicLayoutItems.observe(viewLifecycleOwner, PullcordsListObserver(this))
 		return binding.root
 	}
 
@@ -39,15 +39,15 @@ class SettingsPullcordsFragment : DynamicLayoutFragment() {
 	private val disposables3 = CompositeDisposable()
 
 	private fun observeSelection() {
-		pullcordsViewModel.installationFrame.observe(this, PullcordsViewerUpdater(this))
+		pullcordsViewModel.installationFrame.observe(viewLifecycleOwner, PullcordsViewerUpdater(this))
 	}
 
 	private fun observeDetectedObjects() {
-		pullcordsViewModel.detectedObjects.observe(this, PullcordObjectsObserver(this))
+		pullcordsViewModel.detectedObjects.observe(viewLifecycleOwner, PullcordObjectsObserver(this))
 	}
 
 	private fun observeMatrixStatus() {
-		pullcordsViewModel.matrixStatus.observe(this, PullcordBackgroundObserver(this))
+		pullcordsViewModel.matrixStatus.observe(viewLifecycleOwner, PullcordBackgroundObserver(this))
 	}
 
 	private val pullcordsViewModel: SettingsPullcordsViewModel
