@@ -152,6 +152,7 @@ public final class SettingsPullcordsViewModel extends DynamicLayoutViewModel {
         this.objectReadStartNanos = System.nanoTime();
         // Both the success and the error handler call triggerReReadObjects, which keeps the loop
         // running until stopObjectUpdates or onCleared.
+        this.compositeDisposable.clear();
         this.compositeDisposable.add(this.sensorRepository2.getScanSettings()
                 .subscribe(new MatrixStatusConsumer(this), new ObjectReadErrorHandler(this)));
     }
