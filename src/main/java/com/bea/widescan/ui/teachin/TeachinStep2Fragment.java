@@ -142,6 +142,7 @@ public final class TeachinStep2Fragment
         // A finished timer is not cancelled again.
         if (!this.progressTimerHasFinished) {
             this.progressTimer.cancel();
+            this.progressTimer = createProgressTimer();
             Log.w(TAG, "Teach in progress timer cancelled.");
         }
     }

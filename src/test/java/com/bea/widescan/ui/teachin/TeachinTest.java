@@ -70,6 +70,16 @@ public class TeachinTest {
     }
 
     @Test
+    public void leavingTheAppDuringStep2RestartsTheProgressFromZero() {
+        click(R.id.button_teachin_step1_start);
+        waitMillis(6000);
+        phone.leaveAndReturn();
+        assertTrue(((ProgressBar) activity.findViewById(R.id.progressbar_teachin_step2_progress)).getProgress() < 5);
+        waitMillis(12400);
+        assertEquals("fragment_teachin_step2", Screen.destination(activity));
+    }
+
+    @Test
     public void eachLearningErrorShowsItsTextThenRestartAndAbort() {
         DetectorStatus[] errors = {DetectorStatus.LEARNING_NEEDED_2, DetectorStatus.LEARNING_ERROR_TILT_ANGLE,
                 DetectorStatus.LEARNING_ERROR_AZIMUTH_ANGLE, DetectorStatus.LEARNING_ERROR_BACKGROUND, DetectorStatus.LEARNING_NEEDED};
