@@ -26,7 +26,7 @@ class Output2Fragment : DynamicLayoutFragment() {
 		// Registered only after binding is assigned, so the observer never meets an uninitialized
 		// binding.
 		viewModel.dynamicLayoutItems.observe(
-			this,
+			viewLifecycleOwner,
 			Output2Observer<Any>(
 				this
 			)

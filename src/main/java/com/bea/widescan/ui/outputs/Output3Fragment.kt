@@ -30,7 +30,7 @@ class Output3Fragment : DynamicLayoutFragment() {
 		// Registered only after binding is assigned, so the observer never meets an uninitialized
 		// binding.
 		viewModel.dynamicLayoutItems.observe(
-			this,
+			viewLifecycleOwner,
 			Output3Observer<Any>(
 				this
 			)
