@@ -183,11 +183,11 @@ public final class GcidReadResponseController {
         }
 
         public final Result<Integer> parseOffset(byte[] response) {
-            return parseIndexedWith(response, FullIndex.Companion.getOffsetIndex(), UnsignedShortParserB.INSTANCE);
+            return parseIndexedWith(response, FullIndex.Companion.getOffsetIndex(), OffsetParser.INSTANCE);
         }
 
         public final Result<Integer> parseMode(byte[] response) {
-            return parseIndexedWith(response, FullIndex.Companion.getModeIndex(), UnsignedShortParserC.INSTANCE);
+            return parseIndexedWith(response, FullIndex.Companion.getModeIndex(), ModeParser.INSTANCE);
         }
 
         public final Result<Long> parseTimestamp(byte[] response) {
@@ -195,19 +195,19 @@ public final class GcidReadResponseController {
         }
 
         public final Result<Long> parseDuration(byte[] response) {
-            return parseIndexedWith(response, FullIndex.Companion.getDurationIndex(), UnsignedIntParserB.INSTANCE);
+            return parseIndexedWith(response, FullIndex.Companion.getDurationIndex(), DurationParser.INSTANCE);
         }
 
         public final Result<Integer> parseLevel(byte[] response) {
-            return parseIndexedWith(response, FullIndex.Companion.getLevelIndex(), UnsignedShortParserD.INSTANCE);
+            return parseIndexedWith(response, FullIndex.Companion.getLevelIndex(), LevelParser.INSTANCE);
         }
 
         public final Result<Integer> parseThreshold(byte[] response) {
-            return parseIndexedWith(response, FullIndex.Companion.getThresholdIndex(), UnsignedShortParserE.INSTANCE);
+            return parseIndexedWith(response, FullIndex.Companion.getThresholdIndex(), ThresholdParser.INSTANCE);
         }
 
         public final Result<Integer> parseRange(byte[] response) {
-            return parseIndexedWith(response, FullIndex.Companion.getRangeIndex(), UnsignedShortParserF.INSTANCE);
+            return parseIndexedWith(response, FullIndex.Companion.getRangeIndex(), RangeParser.INSTANCE);
         }
 
         public final Result<Boolean> parseFlag(byte[] response) {
@@ -219,19 +219,19 @@ public final class GcidReadResponseController {
         }
 
         public final Result<Boolean> parseEnabled(byte[] response) {
-            return parseIndexedWith(response, FullIndex.Companion.getStartIndex(), BooleanParserB.INSTANCE);
+            return parseIndexedWith(response, FullIndex.Companion.getStartIndex(), EnabledParser.INSTANCE);
         }
 
         public final Result<Integer> parseCode(byte[] response) {
-            return parseIndexedWith(response, FullIndex.Companion.getCodeIndex(), UnsignedShortParserG.INSTANCE);
+            return parseIndexedWith(response, FullIndex.Companion.getCodeIndex(), CodeParser.INSTANCE);
         }
 
         public final Result<Integer> parseLimit(byte[] response) {
-            return parseIndexedWith(response, FullIndex.Companion.getLimitIndex(), UnsignedShortParserH.INSTANCE);
+            return parseIndexedWith(response, FullIndex.Companion.getLimitIndex(), LimitParser.INSTANCE);
         }
 
         public final Result<Integer> parseCapacity(byte[] response) {
-            return parseIndexedWith(response, FullIndex.Companion.getCapacityIndex(), UnsignedShortParserI.INSTANCE);
+            return parseIndexedWith(response, FullIndex.Companion.getCapacityIndex(), CapacityParser.INSTANCE);
         }
 
         public final Result<DetectorStatus> parseDetectorState(byte[] response) {

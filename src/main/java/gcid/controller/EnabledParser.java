@@ -2,8 +2,8 @@ package gcid.controller;
 
 import com.bea.gcidprotocol.response.Result;
 
-final class BooleanParserB extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-   public static final BooleanParserB INSTANCE = new BooleanParserB();
+final class EnabledParser extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+   public static final EnabledParser INSTANCE = new EnabledParser();
 
    public final Result<Boolean> parse(byte[] value) {
       kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(value, "value");
@@ -11,7 +11,7 @@ final class BooleanParserB extends kotlin.jvm.internal.Lambda implements kotlin.
       return GcidReadResponseController.Companion.parseBoolean(value);
    }
 
-   BooleanParserB() {
+   EnabledParser() {
       super(1);
    }
 

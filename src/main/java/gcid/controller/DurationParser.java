@@ -3,8 +3,8 @@ package gcid.controller;
 import app.bytes.ByteArrayUtilsKt;
 import com.bea.gcidprotocol.response.Result;
 
-final class UnsignedIntParserB extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-   public static final UnsignedIntParserB INSTANCE = new UnsignedIntParserB();
+final class DurationParser extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+   public static final DurationParser INSTANCE = new DurationParser();
 
    public final Result<Long> parse(byte[] value) {
       kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(value, "value");
@@ -14,7 +14,7 @@ final class UnsignedIntParserB extends kotlin.jvm.internal.Lambda implements kot
       return new Result<>(false, false, value$iv, null, 11, null);
    }
 
-   UnsignedIntParserB() {
+   DurationParser() {
       super(1);
    }
 

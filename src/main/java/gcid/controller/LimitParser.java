@@ -3,8 +3,8 @@ package gcid.controller;
 import app.bytes.ByteArrayUtilsKt;
 import com.bea.gcidprotocol.response.Result;
 
-final class UnsignedShortParserD extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-   public static final UnsignedShortParserD INSTANCE = new UnsignedShortParserD();
+final class LimitParser extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+   public static final LimitParser INSTANCE = new LimitParser();
 
    public final Result<Integer> parse(byte[] value) {
       kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(value, "value");
@@ -14,7 +14,7 @@ final class UnsignedShortParserD extends kotlin.jvm.internal.Lambda implements k
       return new Result<>(false, false, value$iv, null, 11, null);
    }
 
-   UnsignedShortParserD() {
+   LimitParser() {
       super(1);
    }
 

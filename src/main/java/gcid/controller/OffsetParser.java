@@ -3,8 +3,8 @@ package gcid.controller;
 import app.bytes.ByteArrayUtilsKt;
 import com.bea.gcidprotocol.response.Result;
 
-final class UnsignedShortParserC extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-   public static final UnsignedShortParserC INSTANCE = new UnsignedShortParserC();
+final class OffsetParser extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+   public static final OffsetParser INSTANCE = new OffsetParser();
 
    public final Result<Integer> parse(byte[] value) {
       kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(value, "value");
@@ -14,7 +14,7 @@ final class UnsignedShortParserC extends kotlin.jvm.internal.Lambda implements k
       return new Result<>(false, false, value$iv, null, 11, null);
    }
 
-   UnsignedShortParserC() {
+   OffsetParser() {
       super(1);
    }
 

@@ -3,8 +3,8 @@ package gcid.controller;
 import app.bytes.ByteArrayUtilsKt;
 import com.bea.gcidprotocol.response.Result;
 
-final class UnsignedShortParserF extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-   public static final UnsignedShortParserF INSTANCE = new UnsignedShortParserF();
+final class CodeParser extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+   public static final CodeParser INSTANCE = new CodeParser();
 
    public final Result<Integer> parse(byte[] value) {
       kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(value, "value");
@@ -14,7 +14,7 @@ final class UnsignedShortParserF extends kotlin.jvm.internal.Lambda implements k
       return new Result<>(false, false, value$iv, null, 11, null);
    }
 
-   UnsignedShortParserF() {
+   CodeParser() {
       super(1);
    }
 
