@@ -41,15 +41,15 @@ public final class BlockResponsePayload extends GcidPayload {
     private BlockResponsePayload(byte[] byteArray) throws GcidPayloadException {
         super(byteArray, null);
         byte[] result;
-        int dataUByteArray = 2;
+        int blockStart = 2;
         this.rawBytes = byteArray;
         byte[] dataBytes = ArraysKt.copyOfRange(this.rawBytes, 2, this.rawBytes.length);
         this.dataByteArray = dataBytes;
         BlockDataItem[] blockArray = new BlockDataItem[0];
         // Each block starts with a 2-byte command followed by a 3-byte full index
-        while (dataUByteArray <= this.rawBytes.length - 8) {
-            int indexStart = dataUByteArray + 2;
-            byte[] commandBytes = ArraysKt.copyOfRange(this.rawBytes, dataUByteArray, indexStart);
+        while (blockStart <= this.rawBytes.length - 8) {
+            int indexStart = blockStart + 2;
+            byte[] commandBytes = ArraysKt.copyOfRange(this.rawBytes, blockStart, indexStart);
             short commandCode = ByteArrayUtilsKt.toUShort(commandBytes, false, 1, null);
             Command fromCode;
             try {
@@ -58,29 +58,29 @@ public final class BlockResponsePayload extends GcidPayload {
                 throw new GcidPayloadException("The message command is not valid '" + ShortHexStringKt.shortToHex(commandCode) + "'.", e);
             }
             PayloadFactory.PayloadFactoryCompanion companion = PayloadFactory.Companion;
-            int indexEnd = dataUByteArray + 5;
+            int indexEnd = blockStart + 5;
             byte[] messageIndexByteArray = ArraysKt.copyOfRange(this.rawBytes, indexStart, indexEnd);
             FullIndex parseFullIndex = companion.parseFullIndex(messageIndexByteArray);
             switch (fromCode) {
                 case BLOCK_READ: {
                     // 2-byte length, then that many data bytes
-                    int dataStart = dataUByteArray + 7;
+                    int dataStart = blockStart + 7;
                     byte[] msgLengthByteArray = ArraysKt.copyOfRange(this.rawBytes, indexEnd, dataStart);
                     result = ArraysKt.copyOfRange(this.rawBytes, dataStart, (ByteArrayUtilsKt.toUShort(msgLengthByteArray, false, 1, null) & 65535) + dataStart);
-                    dataUByteArray += 7 + result.length;
+                    blockStart += 7 + result.length;
                     break;
                 }
                 case BLOCK_ABORT_READ:
                     // 4 data bytes after the full index
-                    dataUByteArray += 9;
-                    result = ArraysKt.copyOfRange(this.rawBytes, indexEnd, dataUByteArray);
+                    blockStart += 9;
+                    result = ArraysKt.copyOfRange(this.rawBytes, indexEnd, blockStart);
                     break;
                 default:
                     throw new GcidPayloadException("Unexpected command received '" + getCommand() + "'.");
             }
             blockArray = ArraysKt.plus(blockArray, new BlockDataItem(fromCode, parseFullIndex, result, null));
         }
-        if (dataUByteArray == this.rawBytes.length) {
+        if (blockStart == this.rawBytes.length) {
             this.blocks = blockArray;
             return;
         }
