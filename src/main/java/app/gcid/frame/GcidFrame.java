@@ -61,8 +61,7 @@ public final class GcidFrame {
 
     public final byte[] getByteArray() {
         byte[] frameBytes = ByteArrayUtilsKt.addBytes(ByteArrayUtilsKt.addBytes(ByteArrayUtilsKt.addBytes(new byte[0], this.header.getUByteArray$GcidProtocol_release(), false, 2, (Object) null), this.payload.getUByteArray$GcidProtocol_release(), false, 2, (Object) null), this.footer.getUByteArray$GcidProtocol_release(), false, 2, (Object) null);
-        byte[] copyOf = Arrays.copyOf(frameBytes, frameBytes.length);
-        return copyOf;
+        return Arrays.copyOf(frameBytes, frameBytes.length);
     }
 
     public final GcidPayload getPayload() {

@@ -8,7 +8,6 @@ import androidx.room.RoomDatabase;
 import com.bea.widescan.dao.UserDao;
 
 import kotlin.Metadata;
-import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -45,7 +44,6 @@ public abstract class UserDatabase extends RoomDatabase {
                 RoomDatabase.Builder builder = Room.databaseBuilder(context.getApplicationContext(), UserDatabase.class, "user_database");
                 builder.fallbackToDestructiveMigration();
                 UserDatabase.setInstance((UserDatabase) builder.build());
-                Unit unit = Unit.INSTANCE;
             }
         }
 
