@@ -7,7 +7,7 @@ import io.reactivex.functions.Action
  *
  * @param    sensorValue    the value to set
  */
-internal class SetSensorValueRunnable2(private val checkboxView: CheckboxView, private val sensorValue: Long): Action {
+internal class CheckboxSetSensorValueRunnable(private val checkboxView: CheckboxView, private val sensorValue: Long): Action {
 
     override fun run() {
         // As an Action this runs on completion, not on error.
