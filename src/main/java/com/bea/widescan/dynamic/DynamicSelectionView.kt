@@ -195,14 +195,14 @@ class DynamicSelectionView(
             "write value '" + gcidValue + "' of '" + item.getId() + "'('" + item.getLabel() + "')"
         )
         // The write is held in the shared disposables, so clearing them on pause cancels a write
-        // that is still pending. On success SetSensorValueRunnable3 receives the written value.
+        // that is still pending. On success SelectionSetSensorValueRunnable receives the written value.
         disposables.add(
             viewModel.writeValueToSensorWithDoubleAcknowledgement(
                 DoubleAckParameters(
                     context, item, gcidValue, sensorValueTitle, oldValue, sensorValueFormatter as (Long) -> String
                 )
             )
-                .subscribe(SetSensorValueRunnable3(this, gcidValue), SensorWriteErrorConsumer<Throwable>(this))
+                .subscribe(SelectionSetSensorValueRunnable(this, gcidValue), SensorWriteErrorConsumer<Throwable>(this))
         )
     }
 

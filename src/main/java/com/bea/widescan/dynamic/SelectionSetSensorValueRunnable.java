@@ -5,11 +5,11 @@ import io.reactivex.functions.Action;
 /**
  * Shows the value and then records it as the previous value, so a later failure restores this one.
  */
-final class SetSensorValueRunnable3 implements Action {
+final class SelectionSetSensorValueRunnable implements Action {
 	final DynamicSelectionView dynamicSelectionView;
 	final long value;
 
-	SetSensorValueRunnable3(DynamicSelectionView dynamicSelectionView, long value) {
+	SelectionSetSensorValueRunnable(DynamicSelectionView dynamicSelectionView, long value) {
 		this.dynamicSelectionView = dynamicSelectionView;
 		this.value = value;
 	}
