@@ -71,7 +71,7 @@ public final class DynamicNumberView extends LinearLayout implements DynamicView
 
 		SeekBar seekBar = (SeekBar) findCachedViewById(WidescanViewIds.seekbar_dynamic_slider);
 		seekBar.setEnabled(item.isEnabled());
-		seekBar.setOnSeekBarChangeListener(new SliderChangeListener2(this));
+		seekBar.setOnSeekBarChangeListener(new NumberSliderChangeListener(this));
 		setMaxValue(maxValue);
 
 		findCachedViewById(WidescanViewIds.imageview_dynamic_slider_hint).setOnClickListener(new HintToggleListener(this));

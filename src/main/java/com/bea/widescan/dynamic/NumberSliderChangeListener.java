@@ -7,10 +7,10 @@ import com.bea.widescan.WidescanViewIds;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SliderChangeListener2 implements SeekBar.OnSeekBarChangeListener {
+public final class NumberSliderChangeListener implements SeekBar.OnSeekBarChangeListener {
     final DynamicNumberView view;
 
-    SliderChangeListener2(DynamicNumberView view) {
+    NumberSliderChangeListener(DynamicNumberView view) {
         this.view = view;
     }
 
