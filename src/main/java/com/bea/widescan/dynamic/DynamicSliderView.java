@@ -249,7 +249,7 @@ public final class DynamicSliderView extends LinearLayout implements DynamicView
 		String oldValue = formatValue(clampToRange(lastSensorValue * item.getFactor()));
 		Log.d(TAG, "write value '" + value + "' of '" + item.getId() + "'('" + item.getLabel() + "')");
 		disposables.add(viewModel.writeValueToSensorWithDoubleAcknowledgement(
-			new DoubleAckParameters(getContext(), item, value, valueTitle, oldValue, new SliderLabelFormatter2(this)))
+			new DoubleAckParameters(getContext(), item, value, valueTitle, oldValue, new SliderScaledValueFormatter(this)))
 			.subscribe(new SliderSetSensorValueRunnable(this, value), new DoubleAckResetErrorConsumer(this)));
 	}
 

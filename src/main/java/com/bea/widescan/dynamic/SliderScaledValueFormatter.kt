@@ -3,7 +3,7 @@ package com.bea.widescan.dynamic
 /**
  * Item value label formatter
  */
-internal class SliderLabelFormatter2(private val sliderView: DynamicSliderView): (Long) -> String {
+internal class SliderScaledValueFormatter(private val sliderView: DynamicSliderView): (Long) -> String {
 
     /**
      * Range clamping applies to the scaled value, p1 times item.factor.
