@@ -172,7 +172,7 @@ public final class CheckboxView extends LinearLayout implements DynamicView {
         CompositeDisposable disposables = getDisposables();
         DynamicLayoutViewModel dynamicLayoutViewModel = this.viewModel;
         Context context = getContext();
-        disposables.add(dynamicLayoutViewModel.writeValueToSensorWithDoubleAcknowledgement(new DoubleAckParameters(context, this.item, sensorValue, valueTitle, str, itemValueLabelFormatter)).subscribe(new CheckboxSetSensorValueRunnable(this, sensorValue), new DoubleAckErrorConsumer2(this)));
+        disposables.add(dynamicLayoutViewModel.writeValueToSensorWithDoubleAcknowledgement(new DoubleAckParameters(context, this.item, sensorValue, valueTitle, str, itemValueLabelFormatter)).subscribe(new CheckboxSetSensorValueRunnable(this, sensorValue), new CheckboxDoubleAckErrorConsumer(this)));
     }
 
     final long checkedToSensorValue(boolean isChecked) {

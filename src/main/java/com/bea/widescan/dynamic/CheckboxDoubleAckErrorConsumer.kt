@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer
 /**
  * Writing the value has been cancelled or failed.
  */
-internal class DoubleAckErrorConsumer2<T>(private val checkboxView: CheckboxView): Consumer<Throwable> {
+internal class CheckboxDoubleAckErrorConsumer<T>(private val checkboxView: CheckboxView): Consumer<Throwable> {
 
     /**
      * Device-side cancellation and write failure both arrive here and are handled the same way.
