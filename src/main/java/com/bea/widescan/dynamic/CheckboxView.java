@@ -150,7 +150,7 @@ public final class CheckboxView extends LinearLayout implements DynamicView {
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             builder.setMessage((CharSequence) format);
-            builder.setPositiveButton(getContext().getString(R.string.W0009), new ConfirmWriteClickListener2(this, sensorValue, obj));
+            builder.setPositiveButton(getContext().getString(R.string.W0009), new CheckboxConfirmWriteClickListener(this, sensorValue, obj));
             builder.setNegativeButton(getContext().getString(R.string.W0008), new NegativeRestoreClickListener(this));
             builder.setOnCancelListener(new RestorePreviousValueCancelListener(this));
             AlertDialog create = builder.create();

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 /**
  * Action listener for confirmation writing the pending sensor value.
  */
-internal class ConfirmWriteClickListener2(private val checkboxView: CheckboxView, private val pendingSensorValue: Long, private val valueTitle: String): DialogInterface.OnClickListener {
+internal class CheckboxConfirmWriteClickListener(private val checkboxView: CheckboxView, private val pendingSensorValue: Long, private val valueTitle: String): DialogInterface.OnClickListener {
 
     /**
      * The value and title are fixed at construction, so later checkbox changes do not alter this
