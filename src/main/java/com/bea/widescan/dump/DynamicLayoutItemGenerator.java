@@ -70,7 +70,7 @@ public final class DynamicLayoutItemGenerator {
      * Labels are matched exactly and case-sensitively; the first enum constant with an equal label
      * is used.
      */
-    private ControlType parseControlType(String controlString) throws DumpException2 {
+    private ControlType parseControlType(String controlString) throws ItemCombineException {
         ControlType controlType = null;
         for (ControlType candidate : ControlType.values()) {
             if (Intrinsics.areEqual(candidate.getLabel(), controlString)) {
@@ -79,12 +79,12 @@ public final class DynamicLayoutItemGenerator {
             }
         }
         if (controlType == null) {
-            throw new DumpException2("Could't parse 'control' type: '" + controlString + "'.");
+            throw new ItemCombineException("Could't parse 'control' type: '" + controlString + "'.");
         }
         return controlType;
     }
 
-    private DataType parseDataType(String type) throws DumpException2 {
+    private DataType parseDataType(String type) throws ItemCombineException {
         DataType dataType = null;
         for (DataType candidate : DataType.values()) {
             if (Intrinsics.areEqual(candidate.getLabel(), type)) {
@@ -93,14 +93,14 @@ public final class DynamicLayoutItemGenerator {
             }
         }
         if (dataType == null) {
-            throw new DumpException2("Could't parse 'type': '" + type + "'.");
+            throw new ItemCombineException("Could't parse 'type': '" + type + "'.");
         }
         return dataType;
     }
 
-    private short parseIndex(String index) throws DumpException2 {
+    private short parseIndex(String index) throws ItemCombineException {
         if (!indexRegex.matches(index)) {
-            throw new DumpException2("Wrong format of 'index': '" + index + "' Expected format: '" + indexRegex + "'.");
+            throw new ItemCombineException("Wrong format of 'index': '" + index + "' Expected format: '" + indexRegex + "'.");
         }
         //remove leading '0x'
         CharSequence hexNumber = index.subSequence(2, 6);
@@ -109,7 +109,7 @@ public final class DynamicLayoutItemGenerator {
         return (short) Integer.parseInt(hexNumber.toString(), 16);
     }
 
-    private AccessMode parseModeType(String mode) throws DumpException2 {
+    private AccessMode parseModeType(String mode) throws ItemCombineException {
         AccessMode foundModeType = null;
         for (AccessMode candidate : AccessMode.values()) {
             if (Intrinsics.areEqual(candidate.getLabel(), mode)) {
@@ -118,14 +118,14 @@ public final class DynamicLayoutItemGenerator {
             }
         }
         if (foundModeType == null) {
-            throw new DumpException2("Could't parse 'mode' type: '" + mode + "'.");
+            throw new ItemCombineException("Could't parse 'mode' type: '" + mode + "'.");
         }
         return foundModeType;
     }
 
-    private byte parseSubIndex(String subIndex) throws DumpException2 {
+    private byte parseSubIndex(String subIndex) throws ItemCombineException {
         if (!subIndexRegex.matches(subIndex)) {
-            throw new DumpException2("Wrong format of 'subIndex': '" + subIndex + "' Expected format: '" + subIndexRegex + "'.");
+            throw new ItemCombineException("Wrong format of 'subIndex': '" + subIndex + "' Expected format: '" + subIndexRegex + "'.");
         }
         //remove leading '0x'
         CharSequence hexNumber = subIndex.subSequence(2, 4);
@@ -137,7 +137,7 @@ public final class DynamicLayoutItemGenerator {
     /**
      * User types are matched by numeric level, not by label.
      */
-    private UserLevel parseUserType(int userId) throws DumpException2 {
+    private UserLevel parseUserType(int userId) throws ItemCombineException {
         UserLevel foundUserType = null;
         for (UserLevel candidate : UserLevel.values()) {
             if (candidate.getLevel() == userId) {
@@ -146,7 +146,7 @@ public final class DynamicLayoutItemGenerator {
             }
         }
         if (foundUserType == null) {
-            throw new DumpException2("Could't parse 'user' type: '" + userId + "'.");
+            throw new ItemCombineException("Could't parse 'user' type: '" + userId + "'.");
         }
         return foundUserType;
     }
@@ -178,7 +178,7 @@ public final class DynamicLayoutItemGenerator {
     private BasicItem createBasicItem(
             DumpParameterItem dumpItem,
             JsonParameterItem jsonItem
-    ) throws DumpException2 {
+    ) throws ItemCombineException {
         return new BasicItem(
                 dumpItem.getParameterId(),
                 dumpItem.getSafetyFlag() == SafetyFlagStatus.SAFETY,
@@ -199,24 +199,24 @@ public final class DynamicLayoutItemGenerator {
             DumpParameterItem dumpItem,
             JsonParameterItem jsonItem,
             DumpParameterItem[] dumpItems
-    ) throws DumpException2, IOException {
+    ) throws ItemCombineException, IOException {
 
         BasicItem baseItem = createBasicItem(dumpItem, jsonItem);
 
         // The step width is required here even though getStepWith could fall back to 0.1 without
         // it.
         if (jsonItem.getStepWidth() == null) {
-            throw new DumpException2("No 'stepWidth' defined but expected for CheckboxItem.");
+            throw new ItemCombineException("No 'stepWidth' defined but expected for CheckboxItem.");
         }
 
         if (jsonItem.getCheckbox() == null) {
-            throw new DumpException2("No 'checkbox' defined but expected for CheckboxItem.");
+            throw new ItemCombineException("No 'checkbox' defined but expected for CheckboxItem.");
         }
 
         // Two values must be listed here. createCheckboxItem then also requires that exactly two
         // of them are enabled in the dump.
         if (jsonItem.getCheckbox().getValues().size() != 2) {
-            throw new DumpException2("Wrong number of matching values for CheckboxWithSliderItem. Was '" + jsonItem.getCheckbox().getValues().size() + "' but expected: 2.");
+            throw new ItemCombineException("Wrong number of matching values for CheckboxWithSliderItem. Was '" + jsonItem.getCheckbox().getValues().size() + "' but expected: 2.");
         }
 
         // The checkbox's own dump entry is looked up across all dump items by the id given in the
@@ -230,7 +230,7 @@ public final class DynamicLayoutItemGenerator {
         }
 
         if (checkboxDumpItem == null) {
-            throw new DumpException2("Couldn't find Dump item with id '" + SliderCheckboxItemKt.getId(jsonItem.getCheckbox()) + "'.");
+            throw new ItemCombineException("Couldn't find Dump item with id '" + SliderCheckboxItemKt.getId(jsonItem.getCheckbox()) + "'.");
         }
 
         // A synthetic checkbox JSON item is built. It takes its user level from the slider, and
@@ -336,12 +336,12 @@ public final class DynamicLayoutItemGenerator {
     private ValueItem createButtonItem(
             DumpParameterItem dumpItem,
             JsonParameterItem jsonItem
-    ) throws DumpException2, IOException {
+    ) throws ItemCombineException, IOException {
 
         List<ChoiceOption> choices = parseValues(dumpItem, jsonItem);
         // A button carries exactly one enabled value; zero or several matched values reject it.
         if (choices.size() != 1) {
-            throw new DumpException2("Wrong number of matching values for ValueItem. Was '" + choices.size() + "' but expected: 1.");
+            throw new ItemCombineException("Wrong number of matching values for ValueItem. Was '" + choices.size() + "' but expected: 1.");
         }
 
         return new ValueItem(
@@ -368,13 +368,13 @@ public final class DynamicLayoutItemGenerator {
     private ListItem createCheckboxItem(
             DumpParameterItem dumpItem,
             JsonParameterItem jsonItem
-    ) throws DumpException2, IOException {
+    ) throws ItemCombineException, IOException {
 
         List<ChoiceOption> choices = parseValues(dumpItem, jsonItem);
 
         // A checkbox maps to exactly two enabled values, one for each state.
         if (choices.size() != 2) {
-            throw new DumpException2("Wrong number of matching values for ListItem. Was '" + choices.size() + "' but expected: 2.");
+            throw new ItemCombineException("Wrong number of matching values for ListItem. Was '" + choices.size() + "' but expected: 2.");
         }
 
         return new ListItem(
@@ -421,13 +421,13 @@ public final class DynamicLayoutItemGenerator {
     private ChoiceItem createRadioButtonItem(
             DumpParameterItem dumpItem,
             JsonParameterItem jsonItem
-    ) throws DumpException2, IOException {
+    ) throws ItemCombineException, IOException {
 
         List<ChoiceOption> choices = parseValues(dumpItem, jsonItem);
 
         // A radio group needs at least one matched choice and has no upper limit.
         if (choices.size() < 1) {
-            throw new DumpException2("Wrong number of matching values for ChoiceItem. Was '" + choices.size() + "' but expected minimum: 1.");
+            throw new ItemCombineException("Wrong number of matching values for ChoiceItem. Was '" + choices.size() + "' but expected minimum: 1.");
         }
 
         return new ChoiceItem(
@@ -464,16 +464,16 @@ public final class DynamicLayoutItemGenerator {
     private RangedItem createSliderItem(
             DumpParameterItem dumpItem,
             JsonParameterItem jsonItem
-    ) throws DumpException2 {
+    ) throws ItemCombineException {
         BasicItem baseItem = createBasicItem(dumpItem, jsonItem);
         if (jsonItem.getStepWidth() == null) {
-            throw new DumpException2("No 'stepWidth' defined but expected for RangedItem.");
+            throw new ItemCombineException("No 'stepWidth' defined but expected for RangedItem.");
         }
 
         // The slider's maximum is described by a second index/subIndex/type, and all three must
         // parse or the slider is rejected.
         if (jsonItem.getMaxRequestItem() == null) {
-            throw new DumpException2("No 'maxRequestItem' defined but expected for RangedItem.");
+            throw new ItemCombineException("No 'maxRequestItem' defined but expected for RangedItem.");
         }
 
         Double factor = getFactor(jsonItem);
@@ -508,13 +508,13 @@ public final class DynamicLayoutItemGenerator {
     private EnumItem createSwitchItem(
             DumpParameterItem dumpItem,
             JsonParameterItem jsonItem
-    ) throws DumpException2, IOException {
+    ) throws ItemCombineException, IOException {
 
         List<ChoiceOption> choices = parseValues(dumpItem, jsonItem);
 
         // A switch needs exactly two matched enabled values, the same as a checkbox.
         if (choices.size() != 2) {
-            throw new DumpException2("Wrong number of matching values for EnumItem. Was '" + choices.size() + "' but expected: 2.");
+            throw new ItemCombineException("Wrong number of matching values for EnumItem. Was '" + choices.size() + "' but expected: 2.");
         }
 
         return new EnumItem(
@@ -526,7 +526,7 @@ public final class DynamicLayoutItemGenerator {
     private UnitItem createTextItem(
             DumpParameterItem dumpItem,
             JsonParameterItem jsonItem
-    ) throws DumpException2 {
+    ) throws ItemCombineException {
         // A text item checks no values, so it never fails on enabled values.
         return new UnitItem(
                 createBasicItem(dumpItem, jsonItem),
@@ -644,7 +644,7 @@ public final class DynamicLayoutItemGenerator {
                 }
 
                 dynamicItems.add(generatedItem);
-            } catch (DumpException2 exception) {
+            } catch (ItemCombineException exception) {
                 Log.w(TAG, "Failed to combine JSON and Dump items with id='" + dumpItem.getParameterId() + "': " + exception.getMessage());
                 trackEventWithSensorName("createDynamicLayoutItems(..) failed to combine JSON and Dump items with ID '" + dumpItem.getParameterId() + "'.");
             }

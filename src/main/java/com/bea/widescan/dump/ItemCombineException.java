@@ -3,9 +3,9 @@ package com.bea.widescan.dump;
 /**
  * Checked exception carrying only a message; no cause is kept.
  */
-public final class DumpException2 extends Exception
+public final class ItemCombineException extends Exception
 {
-    public DumpException2(final String message) {
+    public ItemCombineException(final String message) {
         super(message);
     }
 }
