@@ -93,7 +93,7 @@ abstract class DynamicLayoutViewModel(application: Application) : BaseViewModel(
             val disposable = Ref.ObjectRef<Disposable>()
             // The subscription disposes itself in doFinally once the LED call finishes, so no
             // caller has to hold or dispose it.
-            disposable.element = sensorRepository.setLedEnabled(false).doFinally(DisposeAction2(disposable)).subscribe({
+            disposable.element = sensorRepository.setLedEnabled(false).doFinally(LedOffDisposeAction(disposable)).subscribe({
                 Log.d(TAG, "Disabled the additional LED.")
             }, {
                 Log.e(TAG, "Failed to disable the additional LED.", it)

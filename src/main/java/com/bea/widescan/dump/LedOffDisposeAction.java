@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Ref;
  * Disposes whatever Disposable the shared ref holds at run time, so one stored after construction
  * is still seen; null is skipped.
  */
-final class DisposeAction2 implements Action
+final class LedOffDisposeAction implements Action
 {
     final Ref.ObjectRef owner;
     
-    DisposeAction2(final Ref.ObjectRef owner) {
+    LedOffDisposeAction(final Ref.ObjectRef owner) {
         this.owner = owner;
     }
 
