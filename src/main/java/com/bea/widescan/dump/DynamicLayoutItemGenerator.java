@@ -549,7 +549,7 @@ public final class DynamicLayoutItemGenerator {
                     enabledValues.add(new ChoiceOption(MapsKt.getValue(possibleValues, id), id));
                 } else {
                     Log.w(TAG, "The enabled value '" + id + "' of dump item with param serializedId='" + dumpItem.getParameterId() + "' isn't in the JSON item.");
-                    Log.w(TAG, " - Dump enabled values: " + ArraysKt.joinToString(dumpItem.getEnabledValues().getValues(), " ", "", "", -1, "...", BooleanToBitCopy.INSTANCE));
+                    Log.w(TAG, " - Dump enabled values: " + ArraysKt.joinToString(dumpItem.getEnabledValues().getValues(), " ", "", "", -1, "...", BooleanToBitForWarning.INSTANCE));
                     Log.w(TAG, " - JSON enabled values: " + CollectionsKt.joinToString(jsonItem.getValues(), ", ", "", "", -1, "...", null));
                 }
             }

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Renders a Boolean as "1" or "0", for example false gives "0".
  */
-final class BooleanToBitCopy extends Lambda implements Function1 {
-   public static final BooleanToBitCopy INSTANCE = new BooleanToBitCopy();
+final class BooleanToBitForWarning extends Lambda implements Function1 {
+   public static final BooleanToBitForWarning INSTANCE = new BooleanToBitForWarning();
 
-   BooleanToBitCopy() {
+   BooleanToBitForWarning() {
       super(1);
    }
 
