@@ -412,7 +412,7 @@ public final class BleSensorRepositoryImpl implements SensorRepository {
 		SingleOnSubscribe source = new SelectionSingle(this, disposable, pullCordSelection);
 		Single result = Single
 			.create(source)
-			.doOnDispose(new DisposeAction2(disposable));
+			.doOnDispose(new DisposeCompositeAction(disposable));
 		return result;
 	}
 

@@ -3,8 +3,8 @@ package com.bea.widescan.ble2;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Action;
 
-final class DisposeAction2 implements Action {
-	DisposeAction2(CompositeDisposable disposable) {
+final class DisposeCompositeAction implements Action {
+	DisposeCompositeAction(CompositeDisposable disposable) {
 		this.disposable = disposable;
 	}
 
