@@ -252,7 +252,7 @@ public final class BleSensorRepositoryImpl implements SensorRepository {
 	@Override
 	public Single<DetectorStatus> getDetectorState() {
 		byte[] request = ReadController.Companion.detectorState();
-		Function1 mapper = ParseDetectorStatusAlt.INSTANCE;
+		Function1 mapper = ParseDetectorState.INSTANCE;
 		Single<DetectorStatus> result = this.singleFromResponse(request, mapper);
 		return result;
 	}

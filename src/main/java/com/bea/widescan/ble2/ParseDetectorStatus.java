@@ -10,7 +10,7 @@ import com.bea.gcidprotocol.response.Result;
 
 /**
  * This is stateless, with one shared INSTANCE. It uses parseDetectorStatus, unlike
- * ParseDetectorStatusAlt, which calls parseStatus.
+ * ParseDetectorState, which calls parseStatus.
  */
 final class ParseDetectorStatus extends Lambda<Result<DetectorStatus>> implements Function1<byte[], Result<DetectorStatus>> {
   public static final ParseDetectorStatus INSTANCE = new ParseDetectorStatus();

@@ -12,10 +12,10 @@ import com.bea.gcidprotocol.response.Result;
  * This is stateless, with one shared INSTANCE. It uses parseStatus, unlike ParseDetectorStatus,
  * which calls parseDetectorStatus.
  */
-final class ParseDetectorStatusAlt extends Lambda<Result<DetectorStatus>> implements Function1<byte[], Result<DetectorStatus>> {
-  public static final ParseDetectorStatusAlt INSTANCE = new ParseDetectorStatusAlt();
+final class ParseDetectorState extends Lambda<Result<DetectorStatus>> implements Function1<byte[], Result<DetectorStatus>> {
+  public static final ParseDetectorState INSTANCE = new ParseDetectorState();
 
-  ParseDetectorStatusAlt() {
+  ParseDetectorState() {
     super(1);
   }
 
