@@ -24,7 +24,7 @@ final class DumpRereadConsumer<T> implements Consumer<DumpParameterItem[]> {
 
       try {
          DumpController controller = this.onSubscribe.controller;
-         long pendingValue = controller.checkDumpItemsPendingStateAndGetPendingValue(dumpItems, this.onSubscribe.flags);
+         long pendingValue = controller.checkDumpItemsPendingStateAndGetPendingValue(dumpItems, this.onSubscribe.itemId);
          this.emitter.onSuccess(pendingValue);
       } catch (DoubleAckException exception) {
          this.emitter.onError(exception);

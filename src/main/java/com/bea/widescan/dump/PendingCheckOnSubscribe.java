@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Ref;
  * Re-reads all safety-flagged items and emits the pending value.
  */
 final class PendingCheckOnSubscribe<T> implements SingleOnSubscribe<T> {
-   PendingCheckOnSubscribe(DumpController controller, Ref.ObjectRef subscription, int flags) {
+   PendingCheckOnSubscribe(DumpController controller, Ref.ObjectRef subscription, int itemId) {
       this.controller = controller;
       this.subscription = subscription;
-      this.flags = flags;
+      this.itemId = itemId;
    }
 
    @Override
@@ -29,5 +29,5 @@ final class PendingCheckOnSubscribe<T> implements SingleOnSubscribe<T> {
 
    final DumpController controller;
    final Ref.ObjectRef subscription;
-   final int flags;
+   final int itemId;
 }
