@@ -7,17 +7,17 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * The page reply's bytes are ignored. Only its arrival matters, and it hands the stored emitter
- * and pageIndex to receiveMultiResponse.
+ * and expectedBytes to receiveMultiResponse.
  */
 final class PageResponseConsumer<T> implements Consumer<byte[]> {
 	final BleReadWriteController controller;
 	final ObjectRef subscriptionRef;
-	final int pageIndex;
+	final int expectedBytes;
 
-	PageResponseConsumer(BleReadWriteController controller, ObjectRef subscriptionRef, int pageIndex) {
+	PageResponseConsumer(BleReadWriteController controller, ObjectRef subscriptionRef, int expectedBytes) {
 		this.controller = controller;
 		this.subscriptionRef = subscriptionRef;
-		this.pageIndex = pageIndex;
+		this.expectedBytes = expectedBytes;
 	}
 
 	@Override
@@ -27,6 +27,6 @@ final class PageResponseConsumer<T> implements Consumer<byte[]> {
 			Intrinsics.throwNpe();
 		}
 
-		BleReadWriteController.receiveMultiResponse(this.controller, emitter, this.pageIndex);
+		BleReadWriteController.receiveMultiResponse(this.controller, emitter, this.expectedBytes);
 	}
 }
