@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Ref.ObjectRef;
  */
 final class PageResponseConsumer<T> implements Consumer<byte[]> {
 	final BleReadWriteController controller;
-	final ObjectRef subscriptionRef;
+	final ObjectRef emitterRef;
 	final int expectedBytes;
 
-	PageResponseConsumer(BleReadWriteController controller, ObjectRef subscriptionRef, int expectedBytes) {
+	PageResponseConsumer(BleReadWriteController controller, ObjectRef emitterRef, int expectedBytes) {
 		this.controller = controller;
-		this.subscriptionRef = subscriptionRef;
+		this.emitterRef = emitterRef;
 		this.expectedBytes = expectedBytes;
 	}
 
 	@Override
 	public final void accept(byte[] innerResponse) {
-		SingleEmitter emitter = (SingleEmitter) this.subscriptionRef.element;
+		SingleEmitter emitter = (SingleEmitter) this.emitterRef.element;
 		if (emitter == null) {
 			Intrinsics.throwNpe();
 		}

@@ -6,17 +6,17 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 final class ReadErrorConsumer<T> implements Consumer<Throwable> {
-	final ObjectRef subscriptionRef;
+	final ObjectRef emitterRef;
 
-	ReadErrorConsumer(ObjectRef subscriptionRef) {
-		this.subscriptionRef = subscriptionRef;
+	ReadErrorConsumer(ObjectRef emitterRef) {
+		this.emitterRef = emitterRef;
 	}
 
 	@Override
 	public final void accept(Throwable err) {
-		// err goes straight to onError and bypasses logAndEmitError. subscriptionRef must already hold
+		// err goes straight to onError and bypasses logAndEmitError. emitterRef must already hold
 		// the emitter.
-		SingleEmitter emitter = (SingleEmitter) this.subscriptionRef.element;
+		SingleEmitter emitter = (SingleEmitter) this.emitterRef.element;
 		if (emitter == null) {
 			Intrinsics.throwNpe();
 		}

@@ -6,15 +6,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 final class SubscriptionCaptureSource<T> implements SingleOnSubscribe<T> {
-	SubscriptionCaptureSource(ObjectRef subscriptionRef) {
-		this.subscriptionRef = subscriptionRef;
+	SubscriptionCaptureSource(ObjectRef emitterRef) {
+		this.emitterRef = emitterRef;
 	}
 
 	@Override
 	public final void subscribe(SingleEmitter it) {
 		Intrinsics.checkParameterIsNotNull(it, "it");
-		this.subscriptionRef.element = it;
+		this.emitterRef.element = it;
 	}
 
-	final ObjectRef subscriptionRef;
+	final ObjectRef emitterRef;
 }

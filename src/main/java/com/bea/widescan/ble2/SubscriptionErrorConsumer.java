@@ -6,17 +6,17 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 final class SubscriptionErrorConsumer<T> implements Consumer<Throwable> {
-	final ObjectRef subscriptionRef;
+	final ObjectRef emitterRef;
 
-	SubscriptionErrorConsumer(ObjectRef subscriptionRef) {
-		this.subscriptionRef = subscriptionRef;
+	SubscriptionErrorConsumer(ObjectRef emitterRef) {
+		this.emitterRef = emitterRef;
 	}
 
 	@Override
 	public final void accept(Throwable err) {
-		// The emitter is read from subscriptionRef, so subscription must have stored it before any
+		// The emitter is read from emitterRef, so subscription must have stored it before any
 		// error arrives.
-		SingleEmitter emitter = (SingleEmitter) this.subscriptionRef.element;
+		SingleEmitter emitter = (SingleEmitter) this.emitterRef.element;
 		if (emitter == null) {
 			Intrinsics.throwNpe();
 		}

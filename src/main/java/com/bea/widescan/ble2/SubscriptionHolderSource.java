@@ -6,15 +6,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 final class SubscriptionHolderSource<T> implements SingleOnSubscribe<T> {
-	SubscriptionHolderSource(ObjectRef subscriptionRef) {
-		this.subscriptionRef = subscriptionRef;
+	SubscriptionHolderSource(ObjectRef emitterRef) {
+		this.emitterRef = emitterRef;
 	}
 
 	@Override
 	public final void subscribe(SingleEmitter it) {
 		Intrinsics.checkParameterIsNotNull(it, "it");
-		this.subscriptionRef.element = it;
+		this.emitterRef.element = it;
 	}
 
-	final ObjectRef subscriptionRef;
+	final ObjectRef emitterRef;
 }
