@@ -156,8 +156,8 @@ class DynamicSwitchView(context: Context, override val disposables: CompositeDis
     private fun writeSensorValue(sensorValue: Long) {
         Log.d(TAG, "write value '$sensorValue' of '${item.id}'('${item.label}')")
         // Adding the result to disposables ties the write's lifetime to the composite passed in.
-        val writeSubject = viewModel.writeValueToSensor(item.id, item.index, item.subIndex, sensorValue, item.type.size)
-        disposables.add(writeSubject)
+        val writeDisposable = viewModel.writeValueToSensor(item.id, item.index, item.subIndex, sensorValue, item.type.size)
+        disposables.add(writeDisposable)
     }
 
     /**
@@ -178,7 +178,7 @@ class DynamicSwitchView(context: Context, override val disposables: CompositeDis
         val doubleAckParameters = DoubleAckParameters(context, item, sensorValue, valueTitle, previousValueString, valueLabelFormatter)
         // On completion the switch shows the new value, which becomes previousSensorValue; on
         // error or cancellation it reverts to the old one.
-        val writeWithDoubleAckSubject = viewModel.writeValueToSensorWithDoubleAcknowledgement(doubleAckParameters).subscribe(SwitchSetSensorValueRunnable(this, sensorValue), SwitchDoubleAckErrorConsumer<Any>(this))
-        disposables.add(writeWithDoubleAckSubject)
+        val writeWithDoubleAckDisposable = viewModel.writeValueToSensorWithDoubleAcknowledgement(doubleAckParameters).subscribe(SwitchSetSensorValueRunnable(this, sensorValue), SwitchDoubleAckErrorConsumer<Any>(this))
+        disposables.add(writeWithDoubleAckDisposable)
     }
 }
