@@ -98,8 +98,8 @@ public final class DynamicTextView extends LinearLayout implements DynamicView {
 		findViewCached(WidescanViewIds.imageview_dynamic_text_hint).setOnClickListener(new TextHintToggleListener(this));
 		findViewCached(WidescanViewIds.imageview_dynamic_hint_close).setOnClickListener(new TextHintHideListener(this));
 
-		TextView valueView = (TextView) findViewCached(WidescanViewIds.textview_dynamic_hint);
-		valueView.setText(ItemIdFormatter.INSTANCE.getItemName(getContext(), textItem.getId(), true));
+		TextView hintView = (TextView) findViewCached(WidescanViewIds.textview_dynamic_hint);
+		hintView.setText(ItemIdFormatter.INSTANCE.getItemName(getContext(), textItem.getId(), true));
 	}
 
 	public final UnitItem getItem() {
@@ -215,11 +215,11 @@ public final class DynamicTextView extends LinearLayout implements DynamicView {
 	 */
 	private void writeSensorValueWithDoubleAcknowledgement(long value, String valueTitle) {
 		String originalValue = String.valueOf(previousSensorValue);
-		LongToString acknowledgeCallback = LongToString.INSTANCE;
+		LongToString valueConverter = LongToString.INSTANCE;
 
 		Log.d(TAG, "write value '" + value + "' of '" + textItem.getId() + "'('" + textItem.getLabel() + "')");
 		disposables.add(getViewModel().writeValueToSensorWithDoubleAcknowledgement(
-			new DoubleAckParameters(getContext(), textItem, value, valueTitle, originalValue, acknowledgeCallback))
+			new DoubleAckParameters(getContext(), textItem, value, valueTitle, originalValue, valueConverter))
 			.subscribe(new SetValueRunnable(this, value), new AckFailureHandler(this)));
 	}
 
