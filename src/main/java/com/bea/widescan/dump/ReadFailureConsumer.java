@@ -30,7 +30,7 @@ final class ReadFailureConsumer<T> implements Consumer<Throwable> {
       Log.w(DynamicLayoutViewModel.TAG, "Failed to read value with id '" + this.item.getId() + "', index '" + address + "'.", error);
       Application application = this.viewModel.getApplication();
       // A duration of 0 is Toast.LENGTH_SHORT.
-      Toast.makeText(((BeaApp)application).getApplicationContext(), "Failed to read value with id '" + this.item.getId() + "', index '" + address + "'.", 0).show();
+      Toast.makeText(((BeaApp)application).getApplicationContext(), "Failed to read value with id '" + this.item.getId() + "', index '" + address + "'.", Toast.LENGTH_SHORT).show();
    }
 
    final DynamicLayoutViewModel viewModel;

@@ -23,7 +23,7 @@ final class WriteFailureConsumer<T> implements Consumer<Throwable> {
       // The stored dump value is left unchanged on failure.
       Log.w(DynamicLayoutViewModel.TAG, "Failed to write value '" + this.value + "' to index '" + this.index + "'.", error);
       Application application = this.viewModel.getApplication();
-      Toast.makeText(((BeaApp)application).getApplicationContext(), "Failed to write value '" + this.value + "' to index '" + this.index + "'.", 0).show();
+      Toast.makeText(((BeaApp)application).getApplicationContext(), "Failed to write value '" + this.value + "' to index '" + this.index + "'.", Toast.LENGTH_SHORT).show();
    }
 
    final DynamicLayoutViewModel viewModel;

@@ -21,6 +21,6 @@ final class TextHintHideListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View it) {
 		ViewGroup hintLayout = (ConstraintLayout)this.dynamicTextView.findViewCached(WidescanViewIds.layout_dynamic_hint);
-		hintLayout.setVisibility(8);
+		hintLayout.setVisibility(View.GONE);
 	}
 }

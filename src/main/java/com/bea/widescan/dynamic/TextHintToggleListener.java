@@ -22,12 +22,12 @@ final class TextHintToggleListener implements View.OnClickListener {
 	public final void onClick(View itv) {
 		ViewGroup hintLayout = (ConstraintLayout)this.dynamicTextView.findViewCached(WidescanViewIds.layout_dynamic_hint);
 		int visibility = hintLayout.getVisibility();
-		if (visibility == 8) {
+		if (visibility == View.GONE) {
 			hintLayout = (ConstraintLayout)this.dynamicTextView.findViewCached(WidescanViewIds.layout_dynamic_hint);
-			hintLayout.setVisibility(0);
+			hintLayout.setVisibility(View.VISIBLE);
 		} else {
 			hintLayout = (ConstraintLayout)this.dynamicTextView.findViewCached(WidescanViewIds.layout_dynamic_hint);
-			hintLayout.setVisibility(8);
+			hintLayout.setVisibility(View.GONE);
 		}
 	}
 }

@@ -20,6 +20,6 @@ final class ViewHintHideListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View it) {
 		ViewGroup hintLayout = (ConstraintLayout)this.dynamicSelectionView.findViewById(WidescanViewIds.layout_dynamic_hint);
-		hintLayout.setVisibility(8);
+		hintLayout.setVisibility(View.GONE);
 	}
 }

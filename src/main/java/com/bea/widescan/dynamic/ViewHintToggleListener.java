@@ -23,12 +23,12 @@ final class ViewHintToggleListener implements View.OnClickListener {
 		int visibility = hintLayout.getVisibility();
 		// 8 is View.GONE and 0 is View.VISIBLE, so any state other than GONE, including INVISIBLE,
 		// becomes GONE.
-		if (visibility == 8) {
+		if (visibility == View.GONE) {
 			hintLayout = (ConstraintLayout)this.dynamicSelectionView.findViewById(WidescanViewIds.layout_dynamic_hint);
-			hintLayout.setVisibility(0);
+			hintLayout.setVisibility(View.VISIBLE);
 		} else {
 			hintLayout = (ConstraintLayout)this.dynamicSelectionView.findViewById(WidescanViewIds.layout_dynamic_hint);
-			hintLayout.setVisibility(8);
+			hintLayout.setVisibility(View.GONE);
 		}
 	}
 }
