@@ -308,9 +308,8 @@ public final class BleSensorRepositoryImpl implements SensorRepository {
 		int expectedNumberOfBytes = 46;
 		Function1 mapper = ParseFlagItem.INSTANCE;
 		Single result = this.singleFromResponseWithTimeout(request, mapper, expectedNumberOfBytes);
-		Single single = result;
 
-		return single;
+		return result;
 	}
 
 	@Override
@@ -338,8 +337,7 @@ public final class BleSensorRepositoryImpl implements SensorRepository {
 		Single result = Single
 			.create(source)
 			.doOnDispose(new CancelAction(disposable));
-		Single single = result;
-		return single;
+		return result;
 	}
 
 	@Override
@@ -359,8 +357,7 @@ public final class BleSensorRepositoryImpl implements SensorRepository {
 		int expectedNumberOfBytes = 549;
 		Function1 mapper = ParseDumpItem.INSTANCE;
 		Single<DetectedObjectsFrame> result = this.singleFromResponseWithTimeout(request, mapper, expectedNumberOfBytes);
-		Single single = result;
-		return single;
+		return result;
 	}
 
 	@Override
@@ -400,8 +397,7 @@ public final class BleSensorRepositoryImpl implements SensorRepository {
 		Single result = Single
 			.create(source)
 			.doOnDispose(new DisposeAction(disposable));
-		Single single = result;
-		return single;
+		return result;
 	}
 
 	@Override
@@ -428,8 +424,7 @@ public final class BleSensorRepositoryImpl implements SensorRepository {
 		Single result = Single
 			.create(source)
 			.doOnDispose(new DisposeAction(disposable));
-		Single single = result;
-		return single;
+		return result;
 	}
 
 	/** Variant of singleFromResponse for responses that span the given number of bytes. */
@@ -440,8 +435,7 @@ public final class BleSensorRepositoryImpl implements SensorRepository {
 		Single result = Single
 			.create(source)
 			.doOnDispose(new DisposeAction(disposable));
-		Single single = result;
-		return single;
+		return result;
 	}
 
 	/**
