@@ -63,9 +63,7 @@ public final class CheckboxView extends LinearLayout implements DynamicView {
         this.item = checkboxItem;
         LinearLayout.inflate(context, R.layout.view_dynamic_checkbox, this);
         TextView textView = (TextView) _$_findCachedViewById(WidescanViewIds.textview_dynamic_checkbox_title);
-        ItemIdFormatter itemIdFormatter = ItemIdFormatter.INSTANCE;
-        int id = this.item.getId();
-        textView.setText(itemIdFormatter.getItemName(context, id));
+        textView.setText(ItemIdFormatter.INSTANCE.getItemName(context, this.item.getId()));
         initCheckbox();
         initHint();
         Log.d(TAG, "Factory value of '" + this.item.getId() + "'('" + this.item.getLabel() + "'): " + this.item.getUnitCode());
@@ -125,10 +123,10 @@ public final class CheckboxView extends LinearLayout implements DynamicView {
     @Override
     public void setSensorValue(long sensorValue) {
         Log.d(TAG, "setSensorValue(" + sensorValue + ") of '" + this.item.getId() + "'('" + this.item.getLabel() + "')");
-        if (sensorValue == ((ChoiceOption) this.item.getValues().get(0)).getNumericValue()) {
+        if (sensorValue == this.item.getValues().get(0).getNumericValue()) {
             CheckBox checkBox = (CheckBox) _$_findCachedViewById(WidescanViewIds.checkbox_dynamic_slider);
             checkBox.setChecked(false);
-        } else if (sensorValue == ((ChoiceOption) this.item.getValues().get(1)).getNumericValue()) {
+        } else if (sensorValue == this.item.getValues().get(1).getNumericValue()) {
             CheckBox checkBox2 = (CheckBox) _$_findCachedViewById(WidescanViewIds.checkbox_dynamic_slider);
             checkBox2.setChecked(true);
         } else {
@@ -149,12 +147,11 @@ public final class CheckboxView extends LinearLayout implements DynamicView {
                 throw new NullPointerException();
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
-            builder.setMessage((CharSequence) format);
+            builder.setMessage(format);
             builder.setPositiveButton(getContext().getString(R.string.W0009), new CheckboxConfirmWriteClickListener(this, sensorValue, obj));
             builder.setNegativeButton(getContext().getString(R.string.W0008), new NegativeRestoreClickListener(this));
             builder.setOnCancelListener(new RestorePreviousValueCancelListener(this));
-            AlertDialog create = builder.create();
-            create.show();
+            builder.create().show();
             return;
         }
         writeSensorValueDirect(sensorValue);
@@ -176,7 +173,7 @@ public final class CheckboxView extends LinearLayout implements DynamicView {
     }
 
     final long checkedToSensorValue(boolean isChecked) {
-        return ((ChoiceOption) this.item.getValues().get(isChecked ? 1 : 0)).getNumericValue();
+        return this.item.getValues().get(isChecked ? 1 : 0).getNumericValue();
     }
 
     public View _$_findCachedViewById(int i) {
