@@ -14,10 +14,9 @@ final class CheckboxClickListener implements View.OnClickListener {
 
         @Override
         public final void onClick(View view) {
-            DynamicSliderView view2 = this.view;
             // The checkbox has already toggled when the click arrives, so isChecked is the new
             // state.
-            view2.writeSensorValue(view2.getCheckedToSensorValue(((CheckBox) view2.findViewCached(WidescanViewIds.checkbox_dynamic_slider)).isChecked()));
+            this.view.writeSensorValue(this.view.getCheckedToSensorValue(((CheckBox) this.view.findViewCached(WidescanViewIds.checkbox_dynamic_slider)).isChecked()));
             this.view.updateValueLabel();
             // The value is read back last so the control shows what the sensor holds.
             this.view.readSensorValue();

@@ -19,8 +19,6 @@ final class ReadValueSuccessConsumer<T> implements Consumer<Long> {
             view.setCheckboxChecked(l != null && l.longValue() == 1);
             // The dump records the reading as received.
             this.view.getViewModel().updateCurrentValueInDump(this.view.getItem().getCheckboxItem().getId(), l);
-            DynamicSliderView view2 = this.view;
-            long value = l;
-            view2.updateSliderFromValue(value);
+            this.view.updateSliderFromValue(l);
         }
 }
