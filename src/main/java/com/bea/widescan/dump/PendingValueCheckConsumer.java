@@ -27,15 +27,11 @@ final class PendingValueCheckConsumer<T> implements Consumer<Long> {
       StringBuilder message = (new StringBuilder()).append("Successfully checked that '");
       String title = this.itemTitle;
       Log.d(DynamicLayoutViewModel.TAG, message.append(title).append("' is the only pending safety item.").toString());
-      DynamicLayoutViewModel outer = this.viewModel;
-      DoubleAckParameters parameters = this.params;
-      CompletableEmitter completableEmitter = this.emitter;
-      CompositeDisposable compositeDisposable = this.disposable;
       // The converter turns the raw pending value into the text the alert shows.
-      Function1<Long, String> converter = parameters.getPendingToStringConverter();
+      Function1<Long, String> converter = this.params.getPendingToStringConverter();
       // The emitter and disposable are passed along so the alert's outcome completes the same
       // Completable.
-      outer.displayDoubleAckAlert(parameters, completableEmitter, compositeDisposable, converter.invoke(pendingValue));
+      this.viewModel.displayDoubleAckAlert(this.params, this.emitter, this.disposable, converter.invoke(pendingValue));
    }
 
    final DynamicLayoutViewModel viewModel;
