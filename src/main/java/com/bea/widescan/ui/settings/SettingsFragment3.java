@@ -27,9 +27,9 @@ public final class SettingsFragment3 extends DynamicLayoutFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Scoped to this fragment, so the same SettingsViewModel2 instance survives configuration
+        // Scoped to this fragment, so the same SpeedHeightSettingsViewModel instance survives configuration
         // changes.
-        ViewModel viewModel = ViewModelProviders.of(this).get(SettingsViewModel2.class);
+        ViewModel viewModel = ViewModelProviders.of(this).get(SpeedHeightSettingsViewModel.class);
         setViewModel((DynamicLayoutViewModel) viewModel);
     }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bea.widescan.dump.DynamicLayoutViewModel;
 
-public final class SettingsViewModel2 extends DynamicLayoutViewModel {
+public final class SpeedHeightSettingsViewModel extends DynamicLayoutViewModel {
     // Ids of the values shown on this page
     @Override
     public Integer[] getDynamicValueIds() {
@@ -12,7 +12,7 @@ public final class SettingsViewModel2 extends DynamicLayoutViewModel {
         return new Integer[]{23, 21};
     }
 
-    public SettingsViewModel2(Application application) {
+    public SpeedHeightSettingsViewModel(Application application) {
         super(application);
     }
 }
