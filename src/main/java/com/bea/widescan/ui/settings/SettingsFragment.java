@@ -298,7 +298,7 @@ public final class SettingsFragment extends BaseFragment {
         string = application.getResources().getString(R.string.W0205);
         Intrinsics.checkExpressionValueIsNotNull(string, "viewModel.getApplication…getString(R.string.W0205)");
         adapter.addFragment(settingsPullcordsFragment, string);
-        SettingsFragment3 speedHeightSettingsFragment = new SettingsFragment3();
+        SpeedHeightSettingsFragment speedHeightSettingsFragment = new SpeedHeightSettingsFragment();
         settingsViewModel = this.viewModel;
         if (settingsViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

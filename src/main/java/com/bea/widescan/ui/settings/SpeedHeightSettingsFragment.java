@@ -10,7 +10,7 @@ import com.bea.widescan.dump.DynamicLayoutViewModel;
 
 import java.util.HashMap;
 
-public final class SettingsFragment3 extends DynamicLayoutFragment {
+public final class SpeedHeightSettingsFragment extends DynamicLayoutFragment {
     /**
      * clearViewCache tolerates this being null.
      */
