@@ -309,7 +309,7 @@ public final class SettingsFragment extends BaseFragment {
         string = application.getResources().getString(R.string.W0207);
         Intrinsics.checkExpressionValueIsNotNull(string, "viewModel.getApplication…getString(R.string.W0207)");
         adapter.addFragment(speedHeightSettingsFragment, string);
-        SettingsFragment2 additionalSettingsFragment = new SettingsFragment2();
+        AdditionalSettingsFragment additionalSettingsFragment = new AdditionalSettingsFragment();
         settingsViewModel = this.viewModel;
         if (settingsViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

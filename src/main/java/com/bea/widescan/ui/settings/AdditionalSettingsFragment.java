@@ -13,7 +13,7 @@ import java.util.HashMap;
 /**
  * The settings screen, backed by a SettingsViewModel that is scoped to this fragment.
  */
-public final class SettingsFragment2 extends DynamicLayoutFragment {
+public final class AdditionalSettingsFragment extends DynamicLayoutFragment {
     private HashMap cache;
 
     @Override
