@@ -7,14 +7,14 @@ import com.bea.widescan.base.model.BasicItem;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
-final class SettingValueConsumerAlt<T> implements Consumer<Long> {
+final class PresenceSettingValueConsumer<T> implements Consumer<Long> {
     final BasicItem frame;
     final PresenceSettingsViewModel viewModel;
 
     /**
      * Tied to one item; each value is filed under that item's id in the presence view model.
      */
-    SettingValueConsumerAlt(PresenceSettingsViewModel presenceSettingsViewModel, BasicItem basicItem) {
+    PresenceSettingValueConsumer(PresenceSettingsViewModel presenceSettingsViewModel, BasicItem basicItem) {
         this.viewModel = presenceSettingsViewModel;
         this.frame = basicItem;
     }
