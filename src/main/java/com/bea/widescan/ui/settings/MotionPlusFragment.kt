@@ -33,7 +33,7 @@ class MotionPlusFragment : DynamicLayoutFragment() {
 
     private fun observeMotionValues() {
         motionPlusViewModel.yaw().observe(viewLifecycleOwner, MotionPlusLongObserver<Long>(this))
-        motionPlusViewModel.pitch().observe(viewLifecycleOwner, MotionPlusLongObserverAlt<Long>(this))
+        motionPlusViewModel.pitch().observe(viewLifecycleOwner, MotionPlusPitchObserver<Long>(this))
         motionPlusViewModel.roll().observe(viewLifecycleOwner, MotionPlusLongObserverCopy<Long>(this))
     }
 

@@ -5,10 +5,10 @@ import androidx.lifecycle.Observer;
 /**
  * Another Long observer that only refreshes the motion plus viewer, ignoring the value.
  */
-final class MotionPlusLongObserverAlt<T> implements Observer<Long> {
+final class MotionPlusPitchObserver<T> implements Observer<Long> {
     final MotionPlusFragment viewer;
 
-    MotionPlusLongObserverAlt(MotionPlusFragment viewer) {
+    MotionPlusPitchObserver(MotionPlusFragment viewer) {
         this.viewer = viewer;
     }
 
