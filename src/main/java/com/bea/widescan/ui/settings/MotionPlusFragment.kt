@@ -34,7 +34,7 @@ class MotionPlusFragment : DynamicLayoutFragment() {
     private fun observeMotionValues() {
         motionPlusViewModel.yaw().observe(viewLifecycleOwner, MotionPlusLongObserver<Long>(this))
         motionPlusViewModel.pitch().observe(viewLifecycleOwner, MotionPlusPitchObserver<Long>(this))
-        motionPlusViewModel.roll().observe(viewLifecycleOwner, MotionPlusLongObserverCopy<Long>(this))
+        motionPlusViewModel.roll().observe(viewLifecycleOwner, MotionPlusRollObserver<Long>(this))
     }
 
     // Passes the three values to the viewer once all of them are known.

@@ -5,10 +5,10 @@ import androidx.lifecycle.Observer;
 /**
  * Same as MotionPlusLongObserver: any Long change just refreshes the motion plus viewer.
  */
-final class MotionPlusLongObserverCopy<T> implements Observer<Long> {
+final class MotionPlusRollObserver<T> implements Observer<Long> {
     final MotionPlusFragment viewer;
 
-    MotionPlusLongObserverCopy(MotionPlusFragment viewer) {
+    MotionPlusRollObserver(MotionPlusFragment viewer) {
         this.viewer = viewer;
     }
 
