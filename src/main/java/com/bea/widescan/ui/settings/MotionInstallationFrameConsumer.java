@@ -6,10 +6,10 @@ import app.gcid.model.InstallationFrame;
 
 import io.reactivex.functions.Consumer;
 
-final class InstallationFrameConsumerC<T> implements Consumer<InstallationFrame> {
+final class MotionInstallationFrameConsumer<T> implements Consumer<InstallationFrame> {
     final MotionSettingsViewModel viewModel;
 
-    InstallationFrameConsumerC(MotionSettingsViewModel motionSettingsViewModel) {
+    MotionInstallationFrameConsumer(MotionSettingsViewModel motionSettingsViewModel) {
         this.viewModel = motionSettingsViewModel;
     }
 
