@@ -6,10 +6,10 @@ import app.gcid.model.InstallationFrame;
 
 import io.reactivex.functions.Consumer;
 
-final class InstallationFrameConsumerN<T> implements Consumer<InstallationFrame> {
+final class PresenceInstallationFrameConsumer<T> implements Consumer<InstallationFrame> {
     final PresenceSettingsViewModel viewModel;
 
-    InstallationFrameConsumerN(PresenceSettingsViewModel presenceSettingsViewModel) {
+    PresenceInstallationFrameConsumer(PresenceSettingsViewModel presenceSettingsViewModel) {
         this.viewModel = presenceSettingsViewModel;
     }
 
