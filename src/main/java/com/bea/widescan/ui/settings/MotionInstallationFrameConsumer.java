@@ -15,7 +15,7 @@ final class MotionInstallationFrameConsumer<T> implements Consumer<InstallationF
 
     @Override
     public final void accept(InstallationFrame installationFrame) {
-        // Loading is set false first, as InstallationFrameErrorLoggerC also does, so it ends
+        // Loading is set false first, as MotionInstallationFrameErrorLogger also does, so it ends
         // whether the read succeeds or fails.
         MotionSettingsViewModel.getLoading(this.viewModel).setValue(false);
         MotionSettingsViewModel.getInstallationFrame(this.viewModel).setValue(installationFrame);

@@ -103,6 +103,6 @@ public final class MotionSettingsViewModel extends DynamicLayoutViewModel {
 
     public Disposable readInstallationFrame() {
         loading.setValue(true);
-        return getSensorRepository().getCalibration().subscribe(new MotionInstallationFrameConsumer(this), new InstallationFrameErrorLoggerC(this));
+        return getSensorRepository().getCalibration().subscribe(new MotionInstallationFrameConsumer(this), new MotionInstallationFrameErrorLogger(this));
     }
 }

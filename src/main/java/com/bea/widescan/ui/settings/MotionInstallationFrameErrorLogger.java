@@ -4,10 +4,10 @@ import android.util.Log;
 
 import io.reactivex.functions.Consumer;
 
-final class InstallationFrameErrorLoggerC<T> implements Consumer<Throwable> {
+final class MotionInstallationFrameErrorLogger<T> implements Consumer<Throwable> {
     final MotionSettingsViewModel viewModel;
 
-    InstallationFrameErrorLoggerC(MotionSettingsViewModel motionSettingsViewModel) {
+    MotionInstallationFrameErrorLogger(MotionSettingsViewModel motionSettingsViewModel) {
         this.viewModel = motionSettingsViewModel;
     }
 
