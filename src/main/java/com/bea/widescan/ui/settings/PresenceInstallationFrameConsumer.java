@@ -15,7 +15,7 @@ final class PresenceInstallationFrameConsumer<T> implements Consumer<Installatio
 
     @Override
     public final void accept(InstallationFrame installationFrame) {
-        // Loading goes false before the frame is published; InstallationFrameErrorLoggerN does the
+        // Loading goes false before the frame is published; PresenceInstallationFrameErrorLogger does the
         // same, so loading ends either way.
         PresenceSettingsViewModel.getLoading(this.viewModel).setValue(false);
         PresenceSettingsViewModel.getInstallationFrame(this.viewModel).setValue(installationFrame);

@@ -103,6 +103,6 @@ public final class PresenceSettingsViewModel extends DynamicLayoutViewModel {
 
     public Disposable readInstallationFrame() {
         loading.setValue(true);
-        return getSensorRepository().getCalibration().subscribe(new PresenceInstallationFrameConsumer(this), new InstallationFrameErrorLoggerN(this));
+        return getSensorRepository().getCalibration().subscribe(new PresenceInstallationFrameConsumer(this), new PresenceInstallationFrameErrorLogger(this));
     }
 }

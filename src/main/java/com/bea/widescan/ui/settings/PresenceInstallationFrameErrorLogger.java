@@ -4,10 +4,10 @@ import android.util.Log;
 
 import io.reactivex.functions.Consumer;
 
-final class InstallationFrameErrorLoggerN<T> implements Consumer<Throwable> {
+final class PresenceInstallationFrameErrorLogger<T> implements Consumer<Throwable> {
     final PresenceSettingsViewModel viewModel;
 
-    InstallationFrameErrorLoggerN(PresenceSettingsViewModel presenceSettingsViewModel) {
+    PresenceInstallationFrameErrorLogger(PresenceSettingsViewModel presenceSettingsViewModel) {
         this.viewModel = presenceSettingsViewModel;
     }
 
