@@ -95,7 +95,7 @@ public final class MotionSettingsViewModel extends DynamicLayoutViewModel {
         CompositeDisposable disposables = new CompositeDisposable();
         for (BasicItem item : get_dynamicLayoutItems().getValue()) {
             Log.d(TAG, "Try to read value for id '" + item.getId() + "'");
-            disposables.add(readValue(item).subscribe(new SettingValueConsumer(this, item), new SettingReadErrorLoggerC(item)));
+            disposables.add(readValue(item).subscribe(new SettingValueConsumer(this, item), new MotionSettingReadErrorLogger(item)));
         }
         disposables.add(subscribeForMissingViewerIds(getArrayOfMissingViewerIds(VIEWER_IDS)));
         return disposables;

@@ -6,10 +6,10 @@ import com.bea.widescan.base.model.BasicItem;
 
 import io.reactivex.functions.Consumer;
 
-final class SettingReadErrorLoggerC<T> implements Consumer<Throwable> {
+final class MotionSettingReadErrorLogger<T> implements Consumer<Throwable> {
     final BasicItem frame;
 
-    SettingReadErrorLoggerC(BasicItem basicItem) {
+    MotionSettingReadErrorLogger(BasicItem basicItem) {
         this.frame = basicItem;
     }
 
