@@ -95,7 +95,7 @@ public final class PresenceSettingsViewModel extends DynamicLayoutViewModel {
         CompositeDisposable disposables = new CompositeDisposable();
         for (BasicItem item : get_dynamicLayoutItems().getValue()) {
             Log.d(TAG, "Try to read value for id '" + item.getId() + "'");
-            disposables.add(readValue(item).subscribe(new PresenceSettingValueConsumer(this, item), new SettingReadErrorLoggerN(item)));
+            disposables.add(readValue(item).subscribe(new PresenceSettingValueConsumer(this, item), new PresenceSettingReadErrorLogger(item)));
         }
         disposables.add(subscribeForMissingViewerIds(getArrayOfMissingViewerIds(VIEWER_IDS)));
         return disposables;

@@ -6,10 +6,10 @@ import com.bea.widescan.base.model.BasicItem;
 
 import io.reactivex.functions.Consumer;
 
-final class SettingReadErrorLoggerN<T> implements Consumer<Throwable> {
+final class PresenceSettingReadErrorLogger<T> implements Consumer<Throwable> {
     final BasicItem frame;
 
-    SettingReadErrorLoggerN(BasicItem basicItem) {
+    PresenceSettingReadErrorLogger(BasicItem basicItem) {
         this.frame = basicItem;
     }
 
