@@ -33,7 +33,7 @@ class SafetyFragment : DynamicLayoutFragment() {
     }
 
     private fun observeSafetyValues() {
-        safetyViewModel.yaw().observe(viewLifecycleOwner, ElapsedTickObserver<Long>(this))
+        safetyViewModel.yaw().observe(viewLifecycleOwner, SafetyYawObserver<Long>(this))
         // The pitch value itself is ignored. Any change redraws the viewer with all three current
         // values.
         safetyViewModel.pitch().observe(viewLifecycleOwner, Observer { _ ->

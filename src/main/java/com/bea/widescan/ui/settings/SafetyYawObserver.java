@@ -5,10 +5,10 @@ import androidx.lifecycle.Observer;
 /**
  * Redraws the depth viewer on every tick. The emitted value is ignored.
  */
-final class ElapsedTickObserver<T> implements Observer<Long> {
+final class SafetyYawObserver<T> implements Observer<Long> {
     final SafetyFragment fragment;
 
-    ElapsedTickObserver(SafetyFragment settingsDepthFragment) {
+    SafetyYawObserver(SafetyFragment settingsDepthFragment) {
         this.fragment = settingsDepthFragment;
     }
 
