@@ -5,10 +5,10 @@ import androidx.lifecycle.Observer;
 /**
  * Redraws the motion viewer on every tick. The emitted value is ignored.
  */
-final class FrameTickObserver<T> implements Observer<Long> {
+final class MotionViewerMotionDepthObserver<T> implements Observer<Long> {
     final SettingsMotionFragment fragment;
 
-    FrameTickObserver(SettingsMotionFragment settingsMotionFragment) {
+    MotionViewerMotionDepthObserver(SettingsMotionFragment settingsMotionFragment) {
         this.fragment = settingsMotionFragment;
     }
 
