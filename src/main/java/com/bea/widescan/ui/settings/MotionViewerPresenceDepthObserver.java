@@ -5,10 +5,10 @@ import androidx.lifecycle.Observer;
 /**
  * Redraws the motion viewer on every tick. The emitted value is ignored.
  */
-final class StatusTickObserver<T> implements Observer<Long> {
+final class MotionViewerPresenceDepthObserver<T> implements Observer<Long> {
     final SettingsMotionFragment fragment;
 
-    StatusTickObserver(SettingsMotionFragment settingsMotionFragment) {
+    MotionViewerPresenceDepthObserver(SettingsMotionFragment settingsMotionFragment) {
         this.fragment = settingsMotionFragment;
     }
 
