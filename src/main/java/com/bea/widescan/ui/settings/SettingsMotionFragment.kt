@@ -47,7 +47,7 @@ class SettingsMotionFragment : DynamicLayoutFragment() {
 	private fun observeMotionValues() {
 		motionViewModel.motionDepth.observe(viewLifecycleOwner, MotionViewerMotionDepthObserver<Long>(this))
 		motionViewModel.presenceDepth.observe(viewLifecycleOwner, MotionViewerPresenceDepthObserver<Long>(this))
-		motionViewModel.safetyDepth.observe(viewLifecycleOwner, ValueTickObserver<Long>(this))
+		motionViewModel.safetyDepth.observe(viewLifecycleOwner, MotionViewerSafetyDepthObserver<Long>(this))
 	}
 
 	private fun updateViewerMotion() {

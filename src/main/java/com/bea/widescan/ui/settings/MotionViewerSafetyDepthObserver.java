@@ -5,10 +5,10 @@ import androidx.lifecycle.Observer;
 /**
  * Redraws the motion viewer on every tick. The emitted value is ignored.
  */
-final class ValueTickObserver<T> implements Observer<Long> {
+final class MotionViewerSafetyDepthObserver<T> implements Observer<Long> {
     final SettingsMotionFragment fragment;
 
-    ValueTickObserver(SettingsMotionFragment settingsMotionFragment) {
+    MotionViewerSafetyDepthObserver(SettingsMotionFragment settingsMotionFragment) {
         this.fragment = settingsMotionFragment;
     }
 
