@@ -154,7 +154,7 @@ public final class SettingsPullcordsViewModel extends DynamicLayoutViewModel {
         // running until stopObjectUpdates or onCleared.
         this.compositeDisposable.clear();
         this.compositeDisposable.add(this.sensorRepository2.getScanSettings()
-                .subscribe(new MatrixStatusConsumer(this), new ObjectReadErrorHandler(this)));
+                .subscribe(new ObjectReadConsumer(this), new ObjectReadErrorHandler(this)));
     }
 
     // Schedules the next object read so that reads start at most every 300 ms.

@@ -8,10 +8,10 @@ import io.reactivex.functions.Consumer;
  * The success half of the detected-objects polling loop. It publishes the objects and then
  * schedules the next read.
  */
-final class MatrixStatusConsumer<T> implements Consumer<DetectedObjectsFrame> {
+final class ObjectReadConsumer<T> implements Consumer<DetectedObjectsFrame> {
     final SettingsPullcordsViewModel viewModel;
 
-    MatrixStatusConsumer(SettingsPullcordsViewModel settingsViewModel) {
+    ObjectReadConsumer(SettingsPullcordsViewModel settingsViewModel) {
         this.viewModel = settingsViewModel;
     }
 
