@@ -9,10 +9,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import com.bea.widescan.ui.installation.InstallationViewModel2;
+import com.bea.widescan.ui.installation.InstallationStep2ViewModel;
 
 /**
- * Views of the second installation step plus its InstallationViewModel2.
+ * Views of the second installation step plus its InstallationStep2ViewModel.
  */
 public abstract class InstallationStep2Binding extends ViewDataBinding {
     // Buttons
@@ -33,7 +33,7 @@ public abstract class InstallationStep2Binding extends ViewDataBinding {
     public final Switch switchStep;
 
     // ViewModel
-    protected InstallationViewModel2 mViewModel;
+    protected InstallationStep2ViewModel mViewModel;
 
     /**
      * Parameter order must match the argument order in the subclass. The two Buttons share a type,
@@ -52,6 +52,6 @@ public abstract class InstallationStep2Binding extends ViewDataBinding {
     /**
      * A new model must make the bound views update.
      */
-    public abstract void setViewModel(InstallationViewModel2 viewModel);
+    public abstract void setViewModel(InstallationStep2ViewModel viewModel);
 
 }

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 
 import com.bea.widescan.R;
 import com.bea.widescan.ui.installation.InstallationStepViewModel;
-import com.bea.widescan.ui.installation.InstallationViewModel2;
+import com.bea.widescan.ui.installation.InstallationStep2ViewModel;
 
 public class InstallationStep2BindingImpl extends InstallationStep2Binding {
 
@@ -142,7 +142,7 @@ public class InstallationStep2BindingImpl extends InstallationStep2Binding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (com.bea.widescan.BR.viewModel == variableId) {
-            setViewModel((InstallationViewModel2) variable);
+            setViewModel((InstallationStep2ViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -150,7 +150,7 @@ public class InstallationStep2BindingImpl extends InstallationStep2Binding {
     }
 
     @Override
-    public void setViewModel(InstallationViewModel2 ViewModel) {
+    public void setViewModel(InstallationStep2ViewModel ViewModel) {
         // The field is written before the dirty bit is set, and executeBindings reads it after
         // taking the lock.
         this.mViewModel = ViewModel;

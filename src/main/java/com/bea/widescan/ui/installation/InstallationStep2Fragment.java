@@ -20,7 +20,7 @@ import com.bea.widescan.binding.InstallationStep2Binding;
 import java.util.HashMap;
 
 public final class InstallationStep2Fragment extends BaseFragment {
-    private InstallationViewModel2 viewModel;
+    private InstallationStep2ViewModel viewModel;
     private InstallationStep2Binding binding;
     public static final CompanionObject Companion = new CompanionObject();
     private HashMap viewCache;
@@ -52,9 +52,9 @@ public final class InstallationStep2Fragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setHasOptionsMenu(false);
-        // Scoped to this fragment; InstallationViewModel2 is not shared with the activity or the
+        // Scoped to this fragment; InstallationStep2ViewModel is not shared with the activity or the
         // first step.
-        this.viewModel = ViewModelProviders.of(this).get(InstallationViewModel2.class);
+        this.viewModel = ViewModelProviders.of(this).get(InstallationStep2ViewModel.class);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class InstallationStep2Fragment extends BaseFragment {
         this.binding = (InstallationStep2Binding)viewDataBinding;
         // The provider returns the instance stored in onCreate, so the binding and the field use
         // one view model.
-        this.binding.setViewModel(ViewModelProviders.of(this).get(InstallationViewModel2.class));
+        this.binding.setViewModel(ViewModelProviders.of(this).get(InstallationStep2ViewModel.class));
         this.binding.setLifecycleOwner(this);
         return this.binding.getRoot();
     }
@@ -108,7 +108,7 @@ public final class InstallationStep2Fragment extends BaseFragment {
     }
 
     // Gives the listeners of this package access to the view model.
-    public static final InstallationViewModel2 getViewModel(InstallationStep2Fragment fragment) {
+    public static final InstallationStep2ViewModel getViewModel(InstallationStep2Fragment fragment) {
         return fragment.viewModel;
     }
 

@@ -5,9 +5,9 @@ import android.app.Application;
 /**
  * ViewModelProvider keys instances by class, so this subclass gets its own instance per owner.
  */
-public final class InstallationViewModel2 extends InstallationStepViewModel {
+public final class InstallationStep2ViewModel extends InstallationStepViewModel {
 
-    public InstallationViewModel2(Application application) {
+    public InstallationStep2ViewModel(Application application) {
         super(application);
     }
 }
