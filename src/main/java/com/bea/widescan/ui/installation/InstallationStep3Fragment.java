@@ -68,7 +68,7 @@ public final class InstallationStep3Fragment extends BaseFragment {
             isFirstInstallation = false;
         }
         ((Button) _$_findCachedViewById(WidescanViewIds.button_installationstep3_left)).setOnClickListener(new InstallationStep3ClickListener(this, view, isFirstInstallation));
-        ((Button) _$_findCachedViewById(WidescanViewIds.button_installationstep3_right)).setOnClickListener(new InstallationStep3AltClickListener(this, view, isFirstInstallation));
+        ((Button) _$_findCachedViewById(WidescanViewIds.button_installationstep3_right)).setOnClickListener(new InstallationStep3RightClickListener(this, view, isFirstInstallation));
         ((Button) _$_findCachedViewById(WidescanViewIds.button_installationstep3_center)).setOnClickListener(new TeachinNavigationClickListener(view, isFirstInstallation));
         ((Switch) _$_findCachedViewById(WidescanViewIds.switch_installationstep3_redspots)).setOnCheckedChangeListener(new InstallationStep3CheckedChangeListener(this));
     }

@@ -6,14 +6,14 @@ import android.view.View;
  * Behaves the same as the step 3 listener. It keeps separate captured values for a second
  * clickable view.
  */
-final class InstallationStep3AltClickListener implements View.OnClickListener {
+final class InstallationStep3RightClickListener implements View.OnClickListener {
     final InstallationStep3Fragment fragment;
 
     final View anchorView;
 
     final boolean expanded;
 
-    InstallationStep3AltClickListener(InstallationStep3Fragment fragment, View anchorView,
+    InstallationStep3RightClickListener(InstallationStep3Fragment fragment, View anchorView,
                                    boolean expanded) {
         this.fragment = fragment;
         this.anchorView = anchorView;
