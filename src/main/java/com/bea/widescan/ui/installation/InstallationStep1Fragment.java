@@ -105,7 +105,7 @@ public final class InstallationStep1Fragment extends BaseFragment {
         // Missing arguments count as not a first installation.
         boolean firstInstallation = arguments != null ? arguments.getBoolean("is_first_installation") : false;
         ((Button)this.findViewCached(WidescanViewIds.button_installationstep1_yes)).setOnClickListener(new NextStepClickListener(view, firstInstallation));
-        ((Button)this.findViewCached(WidescanViewIds.button_installationstep1_no)).setOnClickListener(new Step2DetailClickListener(view, firstInstallation));
+        ((Button)this.findViewCached(WidescanViewIds.button_installationstep1_no)).setOnClickListener(new Step1ToDetailClickListener(view, firstInstallation));
         ((Switch)this.findViewCached(WidescanViewIds.switch_installationstep1_redspots)).setOnCheckedChangeListener(new RedSpotsCheckedListener(this));
     }
 

@@ -6,11 +6,11 @@ import androidx.navigation.Navigation;
 
 import com.bea.widescan.R;
 
-final class Step2DetailClickListener implements View.OnClickListener {
+final class Step1ToDetailClickListener implements View.OnClickListener {
     final View $view;
     final boolean $isFirstInstallation;
     
-    Step2DetailClickListener(View view, boolean isFirstInstallation) {
+    Step1ToDetailClickListener(View view, boolean isFirstInstallation) {
         super();
         this.$view = view;
         this.$isFirstInstallation = isFirstInstallation;
