@@ -102,7 +102,7 @@ public final class InstallationStep2Fragment extends BaseFragment {
         Bundle arguments = this.getArguments();
         // No arguments means not a first installation.
         boolean firstInstallation = arguments != null ? arguments.getBoolean("is_first_installation") : false;
-        ((Button)this.findViewCached(WidescanViewIds.button_installationstep2_improve)).setOnClickListener(new ToStep3ClickListener(view, firstInstallation));
+        ((Button)this.findViewCached(WidescanViewIds.button_installationstep2_improve)).setOnClickListener(new Step2ToDetailClickListener(view, firstInstallation));
         ((Button)this.findViewCached(WidescanViewIds.button_installationstep2_ok)).setOnClickListener(new ToStep3ActionClickListener(view, firstInstallation));
         ((Switch)this.findViewCached(WidescanViewIds.switch_installationstep2_redspots)).setOnCheckedChangeListener(new Step2RedSpotsCheckedListener(this));
     }

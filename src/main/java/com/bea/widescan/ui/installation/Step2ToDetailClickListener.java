@@ -7,14 +7,14 @@ import androidx.navigation.Navigation;
 import com.bea.widescan.R;
 
 /**
- * Despite its name, this opens the detail screen through the step-2 action, passing nextStep 3 and
- * the step-2 text and image ids.
+ * Opens the detail screen through the step-2 action, passing nextStep 3 and the step-2 text and
+ * image ids.
  */
-final class ToStep3ClickListener implements View.OnClickListener {
+final class Step2ToDetailClickListener implements View.OnClickListener {
     final View $view;
     final boolean $isFirstInstallation;
     
-    ToStep3ClickListener(View view, boolean isFirstInstallation) {
+    Step2ToDetailClickListener(View view, boolean isFirstInstallation) {
         super();
         this.$view = view;
         this.$isFirstInstallation = isFirstInstallation;
