@@ -53,19 +53,19 @@ class SettingsMotionFragment : DynamicLayoutFragment() {
 	private fun updateViewerMotion() {
 		// motionDepth, presenceDepth and safetyDepth feed the first, second and third
 		// setMotionValues arguments, in that order.
-		val mFrameClock = motionViewModel.motionDepth.value
-		val mDetectorClock = motionViewModel.presenceDepth.value
-		val mMotionThreshold = motionViewModel.safetyDepth.value
+		val motionDepth = motionViewModel.motionDepth.value
+		val presenceDepth = motionViewModel.presenceDepth.value
+		val safetyDepth = motionViewModel.safetyDepth.value
 		// Nothing is drawn until all three values exist, so the viewer never gets a partial set.
-		if ((mFrameClock == null) || (mDetectorClock == null) || (mMotionThreshold == null))
+		if ((motionDepth == null) || (presenceDepth == null) || (safetyDepth == null))
 			return
 
 		// requireView throws if the view is gone, so this may only run between onViewCreated and
 		// onDestroyView.
 		requireView().findViewById<ViewerComponent>(WidescanViewIds.viewer_motion_viewer).setMotionValues(
-			mFrameClock.toInt(),
-			mDetectorClock.toInt(),
-			mMotionThreshold.toInt()
+			motionDepth.toInt(),
+			presenceDepth.toInt(),
+			safetyDepth.toInt()
 		)
 	}
 
