@@ -50,18 +50,18 @@ class SettingsPresenceFragment : DynamicLayoutFragment() {
 	}
 
 	private fun updateViewerPresence() {
-		val mPresence = presenceViewModel.motionDepth.value
-		val mPresenceSensitivity = presenceViewModel.presenceDepth.value
-		val mRecognitionSensitivity = presenceViewModel.safetyDepth.value
+		val motionDepth = presenceViewModel.motionDepth.value
+		val presenceDepth = presenceViewModel.presenceDepth.value
+		val safetyDepth = presenceViewModel.safetyDepth.value
 		// Nothing is drawn until all three values exist, so the viewer never gets a partial set.
-		if ((mPresence == null) || (mPresenceSensitivity == null) || (mRecognitionSensitivity == null)) return
+		if ((motionDepth == null) || (presenceDepth == null) || (safetyDepth == null)) return
 
 		// requireView throws if the view is gone, so this may only run between onViewCreated and
 		// onDestroyView.
 		requireView().findViewById<ViewerComponent>(WidescanViewIds.viewer_presence_viewer).setPresenceValues(
-			mPresence.toInt(),
-			mPresenceSensitivity.toInt(),
-			mRecognitionSensitivity.toInt()
+			motionDepth.toInt(),
+			presenceDepth.toInt(),
+			safetyDepth.toInt()
 		)
 	}
 
