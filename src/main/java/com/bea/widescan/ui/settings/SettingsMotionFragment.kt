@@ -38,7 +38,7 @@ class SettingsMotionFragment : DynamicLayoutFragment() {
 		super.onDestroyView()
 	}
 
-	private val disposables4 = CompositeDisposable()
+	private val disposables = CompositeDisposable()
 
 	private fun observeSelection() {
 		motionViewModel.installationFrame.observe(viewLifecycleOwner, ViewerFrameObserver<InstallationFrame>(this))
@@ -87,13 +87,13 @@ class SettingsMotionFragment : DynamicLayoutFragment() {
 
 	override fun onPause() {
 		super.onPause()
-		disposables4.clear()
+		disposables.clear()
 	}
 
 	override fun onResume() {
 		super.onResume()
-		// Added again on every resume, because onPause clears disposables4.
-		disposables4.add(motionViewModel.readInstallationFrame())
+		// Added again on every resume, because onPause clears disposables.
+		disposables.add(motionViewModel.readInstallationFrame())
 	}
 
 	internal lateinit var binding: MotionViewerBinding

@@ -37,7 +37,7 @@ class SettingsPresenceFragment : DynamicLayoutFragment() {
 		super.onDestroyView()
 	}
 
-	private val disposables2 = CompositeDisposable()
+	private val disposables = CompositeDisposable()
 
 	private fun observeSelection() {
 		presenceViewModel.installationFrame.observe(viewLifecycleOwner, ViewerPresenceObserver(this))
@@ -84,12 +84,12 @@ class SettingsPresenceFragment : DynamicLayoutFragment() {
 		super.onPause()
 		// Clearing on pause and adding again on resume keeps the frame read tied to the resumed
 		// state.
-		disposables2.clear()
+		disposables.clear()
 	}
 
 	override fun onResume() {
 		super.onResume()
-		disposables2.add(presenceViewModel.readInstallationFrame())
+		disposables.add(presenceViewModel.readInstallationFrame())
 	}
 
 	internal lateinit var binding: PresenceBaseBinding

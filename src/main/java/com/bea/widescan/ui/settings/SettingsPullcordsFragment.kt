@@ -36,7 +36,7 @@ class SettingsPullcordsFragment : DynamicLayoutFragment() {
 		super.onDestroyView()
 	}
 
-	private val disposables3 = CompositeDisposable()
+	private val disposables = CompositeDisposable()
 
 	private fun observeSelection() {
 		pullcordsViewModel.installationFrame.observe(viewLifecycleOwner, PullcordsViewerUpdater(this))
@@ -62,7 +62,7 @@ class SettingsPullcordsFragment : DynamicLayoutFragment() {
 
 	override fun onPause() {
 		super.onPause()
-		disposables3.clear()
+		disposables.clear()
 		// The flag goes false after the reads are cleared. It is true only between onResume and
 		// onPause.
 		pullcordsViewModel.setViewResumed(false)
@@ -70,9 +70,9 @@ class SettingsPullcordsFragment : DynamicLayoutFragment() {
 
 	override fun onResume() {
 		super.onResume()
-		// Both reads are added on every resume, because onPause clears disposables3.
-		disposables3.add(pullcordsViewModel.readInstallationFrame())
-		disposables3.add(pullcordsViewModel.readBackgroundStatus())
+		// Both reads are added on every resume, because onPause clears disposables.
+		disposables.add(pullcordsViewModel.readInstallationFrame())
+		disposables.add(pullcordsViewModel.readBackgroundStatus())
 		// Set last, once both reads are in place.
 		pullcordsViewModel.setViewResumed(true)
 	}
