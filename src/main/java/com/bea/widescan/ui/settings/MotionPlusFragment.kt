@@ -27,7 +27,7 @@ class MotionPlusFragment : DynamicLayoutFragment() {
     private val motionPlusViewModel: MotionPlusSettingsViewModel
         get() = viewModel as MotionPlusSettingsViewModel
 
-    private fun observeDm() {
+    private fun observeViewerFrame() {
         motionPlusViewModel.viewerFrame().observe(viewLifecycleOwner, MotionPlusViewerFrameObserver<InstallationFrame>(this))
     }
 
@@ -94,7 +94,7 @@ class MotionPlusFragment : DynamicLayoutFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Registered once the view exists, because updateViewer calls requireView.
-        observeDm()
+        observeViewerFrame()
         observeMotionValues()
     }
 

@@ -28,7 +28,7 @@ class SafetyFragment : DynamicLayoutFragment() {
     private val safetyViewModel: SafetyViewModel
         get() = viewModel as SafetyViewModel
 
-    private fun observeDm() {
+    private fun observeViewerFrame() {
         safetyViewModel.viewerFrame().observe(viewLifecycleOwner, SafetyViewerFrameObserver<InstallationFrame>(this))
     }
 
@@ -97,7 +97,7 @@ class SafetyFragment : DynamicLayoutFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Registered once the view exists, because updateViewer calls requireView.
-        observeDm()
+        observeViewerFrame()
         observeSafetyValues()
     }
 
