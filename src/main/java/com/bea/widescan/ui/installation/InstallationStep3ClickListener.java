@@ -10,19 +10,19 @@ final class InstallationStep3ClickListener implements View.OnClickListener {
 
   final View anchorView;
 
-  final boolean expanded;
+  final boolean firstInstallation;
 
   InstallationStep3ClickListener(InstallationStep3Fragment fragment, View anchorView,
-      boolean expanded) {
+      boolean firstInstallation) {
     this.fragment = fragment;
     this.anchorView = anchorView;
-    this.expanded = expanded;
+    this.firstInstallation = firstInstallation;
   }
 
   @Override
   public final void onClick(View view) {
     // Passes the captured anchor, not the clicked view, to the fragment's static helper.
     InstallationStep3Fragment.showInstallationDetailScreenFor(fragment, anchorView,
-        expanded);
+        firstInstallation);
   }
 }

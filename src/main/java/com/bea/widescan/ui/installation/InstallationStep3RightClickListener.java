@@ -11,13 +11,13 @@ final class InstallationStep3RightClickListener implements View.OnClickListener 
 
     final View anchorView;
 
-    final boolean expanded;
+    final boolean firstInstallation;
 
     InstallationStep3RightClickListener(InstallationStep3Fragment fragment, View anchorView,
-                                   boolean expanded) {
+                                   boolean firstInstallation) {
         this.fragment = fragment;
         this.anchorView = anchorView;
-        this.expanded = expanded;
+        this.firstInstallation = firstInstallation;
     }
 
     @Override
@@ -25,6 +25,6 @@ final class InstallationStep3RightClickListener implements View.OnClickListener 
         // The clicked view is ignored. The anchor given at construction decides which
         // NavController is used.
         InstallationStep3Fragment.showInstallationDetailScreenFor(fragment, anchorView,
-                expanded);
+                firstInstallation);
     }
 }

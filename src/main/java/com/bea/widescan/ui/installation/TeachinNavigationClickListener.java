@@ -12,11 +12,11 @@ import androidx.navigation.Navigation;
 final class TeachinNavigationClickListener implements View.OnClickListener {
     final View anchorView;
 
-    final boolean expanded;
+    final boolean firstInstallation;
 
-    TeachinNavigationClickListener(View anchorView, boolean expanded) {
+    TeachinNavigationClickListener(View anchorView, boolean firstInstallation) {
         this.anchorView = anchorView;
-        this.expanded = expanded;
+        this.firstInstallation = firstInstallation;
     }
 
     @Override
@@ -26,7 +26,7 @@ final class TeachinNavigationClickListener implements View.OnClickListener {
         NavController controller =
                 Navigation.findNavController(anchorView);
         NavDirections directions =
-                InstallationStep3Directions.actionStep3ToTeachinStep1(expanded);
+                InstallationStep3Directions.actionStep3ToTeachinStep1(firstInstallation);
         controller.navigate( directions);
     }
 }
