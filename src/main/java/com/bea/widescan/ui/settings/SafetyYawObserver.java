@@ -8,8 +8,8 @@ import androidx.lifecycle.Observer;
 final class SafetyYawObserver<T> implements Observer<Long> {
     final SafetyFragment fragment;
 
-    SafetyYawObserver(SafetyFragment settingsDepthFragment) {
-        this.fragment = settingsDepthFragment;
+    SafetyYawObserver(SafetyFragment safetyFragment) {
+        this.fragment = safetyFragment;
     }
 
     @Override
