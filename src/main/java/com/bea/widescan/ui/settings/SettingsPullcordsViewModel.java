@@ -41,7 +41,7 @@ public final class SettingsPullcordsViewModel extends DynamicLayoutViewModel {
     private final MutableLiveData<InstallationFrame> installationFrame;
     private final MutableLiveData<List<List<BackgroundStatusElement>>> matrixStatus;
     private final MutableLiveData<List<DetectedObject>> detectedObjects;
-    private final SensorRepository sensorRepository2;
+    private final SensorRepository sensorRepository;
     private final CompositeDisposable compositeDisposable;
     private boolean objectSwitchChecked;
     private boolean viewResumed;
@@ -153,7 +153,7 @@ public final class SettingsPullcordsViewModel extends DynamicLayoutViewModel {
         // Both the success and the error handler call triggerReReadObjects, which keeps the loop
         // running until stopObjectUpdates or onCleared.
         this.compositeDisposable.clear();
-        this.compositeDisposable.add(this.sensorRepository2.getScanSettings()
+        this.compositeDisposable.add(this.sensorRepository.getScanSettings()
                 .subscribe(new ObjectReadConsumer(this), new ObjectReadErrorHandler(this)));
     }
 
@@ -185,7 +185,7 @@ public final class SettingsPullcordsViewModel extends DynamicLayoutViewModel {
 
     public final Disposable readBackgroundStatus() {
         // Errors are only logged. LoadingClearAction posts false to the loading flag.
-        Disposable subscribe = this.sensorRepository2.getProfile().doFinally(new LoadingClearAction(this)).subscribe(new BackgroundStatusConsumer(this), BackgroundStatusErrorHandler.INSTANCE);
+        Disposable subscribe = this.sensorRepository.getProfile().doFinally(new LoadingClearAction(this)).subscribe(new BackgroundStatusConsumer(this), BackgroundStatusErrorHandler.INSTANCE);
         return subscribe;
     }
 
@@ -217,7 +217,7 @@ public final class SettingsPullcordsViewModel extends DynamicLayoutViewModel {
         this.matrixStatus = new MutableLiveData<>();
         this.detectedObjects = new MutableLiveData<>();
         // The application must be a BeaApp, or this cast throws.
-        this.sensorRepository2 = ((BeaApp) getApplication()).getSensorRepository();
+        this.sensorRepository = ((BeaApp) getApplication()).getSensorRepository();
         this.compositeDisposable = new CompositeDisposable();
         // Handler() binds to the Looper of the constructing thread, and every object read is
         // posted there.
@@ -233,7 +233,7 @@ public final class SettingsPullcordsViewModel extends DynamicLayoutViewModel {
         // Nothing in this method clears the flag. LoadingClearAction in readBackgroundStatus does
         // that.
         this.isLoading.postValue(true);
-        Disposable subscribe = this.sensorRepository2.getCalibration().subscribe(new InstallationFrameConsumer(this), InstallationFrameErrorHandler.INSTANCE);
+        Disposable subscribe = this.sensorRepository.getCalibration().subscribe(new InstallationFrameConsumer(this), InstallationFrameErrorHandler.INSTANCE);
         return subscribe;
     }
 }
