@@ -2,11 +2,9 @@ package com.bea.widescan.ui.settings;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.bea.widescan.dump.DynamicLayoutFragment;
-import com.bea.widescan.dump.DynamicLayoutViewModel;
 
 import java.util.HashMap;
 
@@ -30,8 +28,7 @@ public final class AdditionalSettingsFragment extends DynamicLayoutFragment {
         super.onCreate(bundle);
         // ViewModelProviders.of(this) ties the model to this fragment, so it survives
         // configuration changes but not the fragment's removal.
-        ViewModel viewModel = ViewModelProviders.of(this).get(SettingsViewModel.class);
-        setViewModel((DynamicLayoutViewModel) viewModel);
+        setViewModel(ViewModelProviders.of(this).get(SettingsViewModel.class));
     }
 
     @Override

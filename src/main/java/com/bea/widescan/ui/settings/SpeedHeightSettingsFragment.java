@@ -2,11 +2,9 @@ package com.bea.widescan.ui.settings;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.bea.widescan.dump.DynamicLayoutFragment;
-import com.bea.widescan.dump.DynamicLayoutViewModel;
 
 import java.util.HashMap;
 
@@ -29,8 +27,7 @@ public final class SpeedHeightSettingsFragment extends DynamicLayoutFragment {
         super.onCreate(bundle);
         // Scoped to this fragment, so the same SpeedHeightSettingsViewModel instance survives configuration
         // changes.
-        ViewModel viewModel = ViewModelProviders.of(this).get(SpeedHeightSettingsViewModel.class);
-        setViewModel((DynamicLayoutViewModel) viewModel);
+        setViewModel(ViewModelProviders.of(this).get(SpeedHeightSettingsViewModel.class));
     }
 
     @Override
