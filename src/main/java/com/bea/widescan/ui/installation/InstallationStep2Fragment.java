@@ -8,7 +8,6 @@ import android.widget.Button;
 import android.widget.Switch;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.bea.widescan.R;
@@ -59,8 +58,7 @@ public final class InstallationStep2Fragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_installation_step2, container, false);
-        this.binding = (InstallationStep2Binding)viewDataBinding;
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_installation_step2, container, false);
         // The provider returns the instance stored in onCreate, so the binding and the field use
         // one view model.
         this.binding.setViewModel(ViewModelProviders.of(this).get(InstallationStep2ViewModel.class));

@@ -48,8 +48,7 @@ public final class InstallationStep3Fragment extends BaseFragment {
     @java.lang.Override()
     public void onStart() {
         super.onStart();
-        String title = getString(R.string.W1501);
-        viewModel.setTitle(title);
+        viewModel.setTitle(getString(R.string.W1501));
         viewModel.setToolbarVisible(true);
         viewModel.setNavigationVisible(false);
         viewModel.setBackEnabled(false);
