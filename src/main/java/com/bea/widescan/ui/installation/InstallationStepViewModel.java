@@ -18,14 +18,11 @@ public class InstallationStepViewModel extends BaseViewModel {
         super(application);
         // Uses this class literal, not getClass(), so subclasses such as InstallationViewModel log
         // under this same tag.
-        Class javaClass = InstallationStepViewModel.class;
-        String simpleName = javaClass.getSimpleName();
-        this.TAG = simpleName;
+        this.TAG = InstallationStepViewModel.class.getSimpleName();
         this.redSpots = new androidx.lifecycle.MutableLiveData<>();
         this.message = new androidx.lifecycle.MutableLiveData<>();
         // The application must be a BeaApp, or construction fails with ClassCastException.
-        BeaApp myApp = (BeaApp) getApplication();
-        this.redSpotRepository = myApp.getSensorRepository();
+        this.redSpotRepository = ((BeaApp) getApplication()).getSensorRepository();
     }
 
     // Accessors for the Rx consumers of this package.
