@@ -185,8 +185,7 @@ public final class SettingsPullcordsViewModel extends DynamicLayoutViewModel {
 
     public final Disposable readBackgroundStatus() {
         // Errors are only logged. LoadingClearAction posts false to the loading flag.
-        Disposable subscribe = this.sensorRepository.getProfile().doFinally(new LoadingClearAction(this)).subscribe(new BackgroundStatusConsumer(this), BackgroundStatusErrorHandler.INSTANCE);
-        return subscribe;
+        return this.sensorRepository.getProfile().doFinally(new LoadingClearAction(this)).subscribe(new BackgroundStatusConsumer(this), BackgroundStatusErrorHandler.INSTANCE);
     }
 
     @Override
@@ -233,7 +232,6 @@ public final class SettingsPullcordsViewModel extends DynamicLayoutViewModel {
         // Nothing in this method clears the flag. LoadingClearAction in readBackgroundStatus does
         // that.
         this.isLoading.postValue(true);
-        Disposable subscribe = this.sensorRepository.getCalibration().subscribe(new InstallationFrameConsumer(this), InstallationFrameErrorHandler.INSTANCE);
-        return subscribe;
+        return this.sensorRepository.getCalibration().subscribe(new InstallationFrameConsumer(this), InstallationFrameErrorHandler.INSTANCE);
     }
 }
