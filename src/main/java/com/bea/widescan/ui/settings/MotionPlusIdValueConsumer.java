@@ -20,7 +20,7 @@ final class MotionPlusIdValueConsumer<T> implements Consumer<Long> {
         // A null value throws here. The view model is told first, even for ids absent from the
         // map.
         this.viewModel.onProgressChanged(this.item.getId(), l.longValue());
-        MutableLiveData liveData = (MutableLiveData) MotionPlusSettingsViewModel.getValueLiveDataMap(this.viewModel).get(this.item.getId());
+        MutableLiveData liveData = MotionPlusSettingsViewModel.getValueLiveDataMap(this.viewModel).get(this.item.getId());
         // Ids with no entry in the value map are skipped without error.
         if (liveData != null) {
             liveData.setValue(l);

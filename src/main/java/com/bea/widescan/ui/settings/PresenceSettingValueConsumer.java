@@ -26,7 +26,7 @@ final class PresenceSettingValueConsumer<T> implements Consumer<Long> {
         Intrinsics.checkExpressionValueIsNotNull(l, "it");
         presenceSettingsViewModel.updateValue(id, l.longValue());
         // Ids missing from the value map get only updateValue; no live data is touched.
-        MutableLiveData liveData = (MutableLiveData) PresenceSettingsViewModel.getValueLiveDataMap(this.viewModel).get(this.frame.getId());
+        MutableLiveData liveData = PresenceSettingsViewModel.getValueLiveDataMap(this.viewModel).get(this.frame.getId());
         if (liveData != null) {
             liveData.setValue(l);
         }

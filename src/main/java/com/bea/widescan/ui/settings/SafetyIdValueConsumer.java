@@ -20,7 +20,7 @@ final class SafetyIdValueConsumer<T> implements Consumer<Long> {
         // A null value throws here. onProgressChanged runs even for ids missing from the value
         // map.
         this.viewModel.onProgressChanged(this.item.getId(), l.longValue());
-        MutableLiveData liveData = (MutableLiveData) SafetyViewModel.getValueLiveDataMap(this.viewModel).get(this.item.getId());
+        MutableLiveData liveData = SafetyViewModel.getValueLiveDataMap(this.viewModel).get(this.item.getId());
         // Ids without an entry in the map are skipped silently.
         if (liveData != null) {
             liveData.setValue(l);

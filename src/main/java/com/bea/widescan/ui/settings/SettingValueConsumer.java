@@ -26,7 +26,7 @@ final class SettingValueConsumer<T> implements Consumer<Long> {
         Intrinsics.checkExpressionValueIsNotNull(l, "it");
         motionSettingsViewModel.updateValue(id, l.longValue());
         // An id with no entry in the value map gets only updateValue; no live data is touched.
-        MutableLiveData liveData = (MutableLiveData) MotionSettingsViewModel.getValueLiveDataMap(this.viewModel).get(this.frame.getId());
+        MutableLiveData liveData = MotionSettingsViewModel.getValueLiveDataMap(this.viewModel).get(this.frame.getId());
         if (liveData != null) {
             liveData.setValue(l);
         }
