@@ -38,7 +38,7 @@ public final class SettingsFragment extends BaseFragment {
         private final List<String> titles = new ArrayList();
 
         public ViewPagerAdapter(FragmentManager manager) {
-            super(manager, 1);
+            super(manager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
             Intrinsics.checkParameterIsNotNull(manager, "manager");
         }
 
