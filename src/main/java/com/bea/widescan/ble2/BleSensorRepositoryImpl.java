@@ -156,7 +156,7 @@ public final class BleSensorRepositoryImpl implements SensorRepository {
 	@Override
 	public Single<Integer> getBatteryLevel() {
 		byte[] request = ReadController.Companion.batteryLevel();
-		Function1 mapper = ParseIntSixth.INSTANCE;
+		Function1 mapper = ParseBatteryLevel.INSTANCE;
 		Single<Integer> result = this.singleFromResponse(request, mapper);
 		return result;
 	}
@@ -164,7 +164,7 @@ public final class BleSensorRepositoryImpl implements SensorRepository {
 	@Override
 	public Single<Long> getLastSeenTime() {
 		byte[] request = ReadController.Companion.lastSeenTime();
-		Function1 mapper = ParseLongSecond.INSTANCE;
+		Function1 mapper = ParseLastSeenTime.INSTANCE;
 		Single<Long> result = this.singleFromResponse(request, mapper);
 		return result;
 	}
@@ -172,7 +172,7 @@ public final class BleSensorRepositoryImpl implements SensorRepository {
 	@Override
 	public Single<Integer> getScanCount() {
 		byte[] request = ReadController.Companion.scanCount();
-		Function1 mapper = ParseIntFourth.INSTANCE;
+		Function1 mapper = ParseScanCount.INSTANCE;
 		Single<Integer> result = this.singleFromResponse(request, mapper);
 		return result;
 	}
@@ -180,7 +180,7 @@ public final class BleSensorRepositoryImpl implements SensorRepository {
 	@Override
 	public Single<Integer> getErrorCount() {
 		byte[] request = ReadController.Companion.errorCount();
-		Function1 mapper = ParseIntSecond.INSTANCE;
+		Function1 mapper = ParseErrorCount.INSTANCE;
 		Single<Integer> result = this.singleFromResponse(request, mapper);
 		return result;
 	}
@@ -188,7 +188,7 @@ public final class BleSensorRepositoryImpl implements SensorRepository {
 	@Override
 	public Single<Integer> getSignalLevel() {
 		byte[] request = ReadController.Companion.signalLevel();
-		Function1 mapper = ParseIntSeventh.INSTANCE;
+		Function1 mapper = ParseSignalLevel.INSTANCE;
 		Single<Integer> result = this.singleFromResponse(request, mapper);
 		return result;
 	}
@@ -196,7 +196,7 @@ public final class BleSensorRepositoryImpl implements SensorRepository {
 	@Override
 	public Single<Integer> getFrequency() {
 		byte[] request = ReadController.Companion.frequency();
-		Function1 mapper = ParseIntEighth.INSTANCE;
+		Function1 mapper = ParseFrequency.INSTANCE;
 		Single<Integer> result = this.singleFromResponse(request, mapper);
 		return result;
 	}
@@ -212,7 +212,7 @@ public final class BleSensorRepositoryImpl implements SensorRepository {
 	@Override
 	public Single<Integer> getTemperature() {
 		byte[] request = ReadController.Companion.temperature();
-		Function1 mapper = ParseIntThird.INSTANCE;
+		Function1 mapper = ParseTemperature.INSTANCE;
 		Single<Integer> result = this.singleFromResponse(request, mapper);
 		return result;
 	}
@@ -220,7 +220,7 @@ public final class BleSensorRepositoryImpl implements SensorRepository {
 	@Override
 	public Single<Integer> getRssi() {
 		byte[] request = ReadController.Companion.rssi();
-		Function1 mapper = ParseIntFifth.INSTANCE;
+		Function1 mapper = ParseRssi.INSTANCE;
 		Single<Integer> result = this.singleFromResponse(request, mapper);
 		return result;
 	}
@@ -228,7 +228,7 @@ public final class BleSensorRepositoryImpl implements SensorRepository {
 	@Override
 	public Single<Integer> getDetectorCount() {
 		byte[] request = ReadController.Companion.detectorCount();
-		Function1 mapper = ParseIntNinth.INSTANCE;
+		Function1 mapper = ParseDetectorCount.INSTANCE;
 		Single<Integer> result = this.singleFromResponse(request, mapper);
 		return result;
 	}

@@ -8,10 +8,10 @@ import com.bea.gcidprotocol.response.Result;
 /**
  * This is stateless, with one shared INSTANCE. It returns parseCapacity's result unchanged.
  */
-final class ParseIntNinth extends Lambda<Result<Integer>> implements Function1<byte[], Result<Integer>> {
-  public static final ParseIntNinth INSTANCE = new ParseIntNinth();
+final class ParseDetectorCount extends Lambda<Result<Integer>> implements Function1<byte[], Result<Integer>> {
+  public static final ParseDetectorCount INSTANCE = new ParseDetectorCount();
 
-  ParseIntNinth() {
+  ParseDetectorCount() {
     super(1);
   }
 

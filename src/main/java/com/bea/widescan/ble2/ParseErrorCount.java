@@ -9,10 +9,10 @@ import com.bea.gcidprotocol.response.Result;
 /**
  * This is stateless, with one shared INSTANCE. It returns parseOffset's result unchanged.
  */
-final class ParseIntSecond extends Lambda<Result<Integer>> implements Function1<byte[], Result<Integer>> {
-  public static final ParseIntSecond INSTANCE = new ParseIntSecond();
+final class ParseErrorCount extends Lambda<Result<Integer>> implements Function1<byte[], Result<Integer>> {
+  public static final ParseErrorCount INSTANCE = new ParseErrorCount();
 
-  ParseIntSecond() {
+  ParseErrorCount() {
     super(1);
   }
 

@@ -9,10 +9,10 @@ import com.bea.gcidprotocol.response.Result;
 /**
  * This is stateless, with one shared INSTANCE. It returns parseLevel's result unchanged.
  */
-final class ParseIntFourth extends Lambda<Result<Integer>> implements Function1<byte[], Result<Integer>> {
-  public static final ParseIntFourth INSTANCE = new ParseIntFourth();
+final class ParseScanCount extends Lambda<Result<Integer>> implements Function1<byte[], Result<Integer>> {
+  public static final ParseScanCount INSTANCE = new ParseScanCount();
 
-  ParseIntFourth() {
+  ParseScanCount() {
     super(1);
   }
 

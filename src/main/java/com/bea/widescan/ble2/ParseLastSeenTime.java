@@ -9,10 +9,10 @@ import com.bea.gcidprotocol.response.Result;
 /**
  * This is stateless, with one shared INSTANCE. It returns parseDuration's Long result unchanged.
  */
-final class ParseLongSecond extends Lambda<Result<Long>> implements Function1<byte[], Result<Long>> {
-  public static final ParseLongSecond INSTANCE = new ParseLongSecond();
+final class ParseLastSeenTime extends Lambda<Result<Long>> implements Function1<byte[], Result<Long>> {
+  public static final ParseLastSeenTime INSTANCE = new ParseLastSeenTime();
 
-  ParseLongSecond() {
+  ParseLastSeenTime() {
     super(1);
   }
 

@@ -9,10 +9,10 @@ import com.bea.gcidprotocol.response.Result;
 /**
  * This is stateless, with one shared INSTANCE. It returns parseRange's result unchanged.
  */
-final class ParseIntSixth extends Lambda<Result<Integer>> implements Function1<byte[], Result<Integer>> {
-  public static final ParseIntSixth INSTANCE = new ParseIntSixth();
+final class ParseBatteryLevel extends Lambda<Result<Integer>> implements Function1<byte[], Result<Integer>> {
+  public static final ParseBatteryLevel INSTANCE = new ParseBatteryLevel();
 
-  ParseIntSixth() {
+  ParseBatteryLevel() {
     super(1);
   }
 

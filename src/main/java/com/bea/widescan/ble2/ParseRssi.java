@@ -9,10 +9,10 @@ import com.bea.gcidprotocol.response.Result;
 /**
  * This is stateless, with one shared INSTANCE. It returns parseThreshold's result unchanged.
  */
-final class ParseIntFifth extends Lambda<Result<Integer>> implements Function1<byte[], Result<Integer>> {
-  public static final ParseIntFifth INSTANCE = new ParseIntFifth();
+final class ParseRssi extends Lambda<Result<Integer>> implements Function1<byte[], Result<Integer>> {
+  public static final ParseRssi INSTANCE = new ParseRssi();
 
-  ParseIntFifth() {
+  ParseRssi() {
     super(1);
   }
 

@@ -8,10 +8,10 @@ import com.bea.gcidprotocol.response.Result;
 /**
  * This is stateless, with one shared INSTANCE. It returns parseLimit's result unchanged.
  */
-final class ParseIntEighth extends Lambda<Result<Integer>> implements Function1<byte[], Result<Integer>> {
-  public static final ParseIntEighth INSTANCE = new ParseIntEighth();
+final class ParseFrequency extends Lambda<Result<Integer>> implements Function1<byte[], Result<Integer>> {
+  public static final ParseFrequency INSTANCE = new ParseFrequency();
 
-  ParseIntEighth() {
+  ParseFrequency() {
     super(1);
   }
 

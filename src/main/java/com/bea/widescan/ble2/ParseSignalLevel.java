@@ -8,10 +8,10 @@ import com.bea.gcidprotocol.response.Result;
 /**
  * This is stateless, with one shared INSTANCE. It returns parseCode's result unchanged.
  */
-final class ParseIntSeventh extends Lambda<Result<Integer>> implements Function1<byte[], Result<Integer>> {
-  public static final ParseIntSeventh INSTANCE = new ParseIntSeventh();
+final class ParseSignalLevel extends Lambda<Result<Integer>> implements Function1<byte[], Result<Integer>> {
+  public static final ParseSignalLevel INSTANCE = new ParseSignalLevel();
 
-  ParseIntSeventh() {
+  ParseSignalLevel() {
     super(1);
   }
 

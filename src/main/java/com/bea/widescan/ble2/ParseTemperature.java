@@ -9,10 +9,10 @@ import com.bea.gcidprotocol.response.Result;
 /**
  * This is stateless, with one shared INSTANCE. It returns parseMode's result unchanged.
  */
-final class ParseIntThird extends Lambda<Result<Integer>> implements Function1<byte[], Result<Integer>> {
-  public static final ParseIntThird INSTANCE = new ParseIntThird();
+final class ParseTemperature extends Lambda<Result<Integer>> implements Function1<byte[], Result<Integer>> {
+  public static final ParseTemperature INSTANCE = new ParseTemperature();
 
-  ParseIntThird() {
+  ParseTemperature() {
     super(1);
   }
 
