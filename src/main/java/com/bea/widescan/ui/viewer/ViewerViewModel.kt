@@ -47,7 +47,6 @@ class ViewerViewModel(application: Application) : BaseViewModel(application) {
     private var isViewResumed = false
     private var isObjectSwitchChecked = false
     private var objectReadStartNanos = 0L
-    private var objectReadDisposable: Disposable? = null
 
     //region LiveData Getters
     val isLoading: LiveData<Boolean>
@@ -216,7 +215,7 @@ class ViewerViewModel(application: Application) : BaseViewModel(application) {
      */
     private fun readObjects() {
         objectReadStartNanos = System.nanoTime()
-        objectReadDisposable?.let { compositeDisposable.remove(it) }
+        compositeDisposable.clear()
         val disposable = sensorRepository.getScanSettings().map { it.detectedObjects }
             .subscribe(
                 {
@@ -225,7 +224,6 @@ class ViewerViewModel(application: Application) : BaseViewModel(application) {
                 },
                 { triggerReReadObjects() }
             )
-        objectReadDisposable = disposable
         compositeDisposable.add(disposable)
     }
 
